@@ -1,0 +1,43 @@
+package app.ads.banner;
+
+import android.util.Log;
+
+import ad.FullScreenCallback;
+
+import admob.AdError;
+
+import com.app.recover.ads.AppOpenManager;
+
+/**
+ * Clears the shown ad and requests a new one on dismissal, so each app-open ad is shown at most
+ * once.
+ */
+public final class AppOpenFullScreenCallback extends FullScreenCallback {
+    public final AppOpenManager manager;
+
+    public AppOpenFullScreenCallback(AppOpenManager adsManager) {
+        this.manager = adsManager;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        // Dropped before fetchAd so the next show waits for a fresh ad instead of reusing this
+        // one.
+        manager.appOpenAd = null;
+        AppOpenManager.isShowingAd = false;
+
+        Log.e(manager.tag, "onAdDismissedFullScreenContent: ");
+        manager.fetchAd();
+    }
+
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        AppOpenManager.isShowingAd = true;
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError appOpenAdError) {
+        Log.e(manager.tag, "onAdFailedToShowFullScreenContent: ");
+    }
+}

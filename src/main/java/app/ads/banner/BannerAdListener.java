@@ -1,0 +1,34 @@
+package app.ads.banner;
+
+import android.util.Log;
+import android.view.View;
+
+import admob.AdListener;
+import admob.AdLoadError;
+
+/**
+ * Listener for handling Banner ad events.
+ */
+public final class BannerAdListener extends AdListener {
+
+    public final BannerAds controller;
+
+    public BannerAdListener(BannerAds bannerAds) {
+        controller = bannerAds;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadError adError) {
+        Log.e(controller.tag, "Load Banner Error " + adError.message);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        // Placeholder, shimmer and container visibility changes happen only on a successful load;
+        // a failure only logs.
+        controller.placeholder.setVisibility(View.VISIBLE);
+        controller.shimmerLayout.setVisibility(View.GONE);
+        controller.container.setVisibility(View.VISIBLE);
+        Log.e(controller.tag, "Banner Ad Loaded ");
+    }
+}

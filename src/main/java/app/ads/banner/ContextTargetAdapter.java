@@ -1,0 +1,119 @@
+package app.ads.banner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import admob.AdEvent;
+import admob.AdEventListener;
+
+import analytics.AnalyticsLogger;
+
+import com.android.billingclient.api.BillingResult;
+import com.bumptech.glide.manager.f_2;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import executors.SharedExecutors;
+
+import java.util.ArrayDeque;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+import tasks.Continuation;
+import tasks.ResultCollector;
+import tasks.SuccessContinuation;
+import tasks.Task;
+import tasks.TaskImpl;
+
+import topics.TopicOperation;
+import topics.TopicsStore;
+import topics.TopicsSubscriber;
+
+public final class ContextTargetAdapter implements AdEventListener, Continuation, SuccessContinuation {
+    public final Object target;
+    /**
+     * A result code of 0 restarts the app from its launch intent; any other code does nothing.
+     */
+    public final void restartAppOnBillingOk(BillingResult billingResult) {
+        Context ctx = (Context)this.target;
+        f_2.o(ctx, "$ctx");
+        f_2.o(billingResult, "billingResult");
+        if (billingResult.a == 0) {
+            Intent launchIntent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+            // Throws when the package has no launch intent.
+            f_2.l(launchIntent);
+            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 32768 is FLAG_ACTIVITY_CLEAR_TASK, so the
+            // relaunch starts on a fresh task.
+            launchIntent.addFlags(67108864);
+            launchIntent.addFlags(32768);
+            ctx.startActivity(launchIntent);
+        }
+    }
+
+
+    public ContextTargetAdapter(Object targetobject) {
+        this.target = targetobject;
+    }
+
+
+    @Override
+    public final void showAd(AdEvent source) {
+        Activity activity = (Activity) target;
+        f_2.o(activity, "$activity");
+        AnalyticsLogger.logAdEvent(activity, source);
+    }
+
+
+
+    /**
+     * Queues an "S" topic operation in the store, then registers a collector awaiting that
+     * operation, then triggers sync.
+     */
+    @Override
+    public final Task enqueueTask(Object sourcesources) {
+        String string_task = (String) this.target;
+        TopicsSubscriber streams_task = (TopicsSubscriber) sourcesources;
+        com.google.firebase.messaging.a_2 containers_task = FirebaseMessaging.o;
+        Objects.requireNonNull(streams_task);
+        TopicOperation lowers_task = new TopicOperation("S", string_task);
+        TopicsStore groups_task, datas_task = groups_task = streams_task.store;
+        // Store writes and pending-operation registration each hold their own lock.
+        synchronized (groups_task) {
+            datas_task.queue.add(lowers_task.serialized);
+        }
+
+        ResultCollector taskCompletionSources_task = new ResultCollector<>();
+        synchronized (streams_task.pendingOperations) {
+            String str_task = lowers_task.serialized;
+            ArrayDeque arrayDeque_task;
+            // Repeated requests for the same serialized operation share one deque, one collector
+            // each, in arrival order.
+            if (streams_task.pendingOperations.containsKey(str_task)) {
+                arrayDeque_task = (ArrayDeque) streams_task.pendingOperations.getOrDefault(str_task, null);
+            } else {
+                arrayDeque_task = new ArrayDeque();
+                streams_task.pendingOperations.put(str_task, arrayDeque_task);
+            }
+
+            arrayDeque_task.add(taskCompletionSources_task);
+        }
+
+
+        TaskImpl tasks_task = taskCompletionSources_task.task;
+        streams_task.syncIfNecessary();
+        // The returned task completes when the sync finishes that operation.
+        return tasks_task;    }
+
+    // Passes the finished task's result or exception on to the collector.
+    @Override
+    public final Object then(Task task) {
+        ResultCollector collector = (ResultCollector) this.target;
+        ExecutorService executor = SharedExecutors.executor;
+        if (task.isSuccessful()) {
+            collector.setResult(task.getResult());
+        } else if (task.getException() != null) {
+            collector.setException(task.getException());
+        }
+        return null;
+    }
+    }

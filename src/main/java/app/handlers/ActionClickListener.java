@@ -1,0 +1,145 @@
+package app.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AlertController;
+
+import com.app.recover.activities.CustomerSupportActivity;
+import com.app.recover.activities.DisclaimerActivity;
+import com.app.recover.activities.InstructionsActivity;
+import com.app.recover.activities.MainActivity;
+import com.app.recover.activities.PermissionsActivity;
+import com.app.recover.activities.RecoverAppController;
+import com.app.recover.activities.SubscriptionOfferActivity;
+import com.bumptech.glide.manager.f_2;
+
+import java.util.Arrays;
+
+import app.recover.fragments.AppState;
+import app.recover.fragments.DeleteConfirmListener;
+import compat.PermissionRequester;
+import files.FileHelper;
+import permissions.PermissionHelpers;
+import utils.AnalyticsLogger;
+import utils.PrefManager;
+
+/**
+ * Handles one of five clicks, chosen by kind; each kind casts target to a different type, and kind
+ * 4 and up expects an AppState.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    // selects which click action this instance handles
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                ComponentActivity componentActivity = (CustomerSupportActivity) this.target;
+                int mode = CustomerSupportActivity.DEFAULT_SUPPORT_MODE;
+                f_2.o(componentActivity, "this$0");
+                componentActivity.onBackPressed();
+                return;
+            }
+            case 1: {
+                DisclaimerActivity disclaimerActivity = (DisclaimerActivity) this.target;
+                int state = DisclaimerActivity.DEFAULT_DISCLAIMER_STATE;
+                f_2.o(disclaimerActivity, "this$0");
+                disclaimerActivity.acceptDisclaimer();
+                return;
+            }
+            case 2: {
+                MainActivity mainActivity = (MainActivity) this.target;
+                int flag = MainActivity.DEFAULT_FLAG;
+                f_2.o(mainActivity, "this$0");
+                RecoverAppController.Companion controllerCompanion = RecoverAppController.companion;
+                // Counted on every tap, even when permissions are then missing and nothing opens.
+                RecoverAppController.launchCount++;
+                PermissionsActivity.Companion permissionsCompanion = PermissionsActivity.companion;
+                String[] strArr = PermissionsActivity.requiredPermissions;
+                // Same gate as the business status button: runtime permissions first, then media
+                // folder access above API 29.
+                if (!mainActivity.hasAllPermissions(mainActivity, Arrays.copyOf(strArr, strArr.length))) {
+                    PermissionRequester.request(mainActivity, strArr, 10);
+                    return;
+                }
+                if (Build.VERSION.SDK_INT > 29) {
+                    PermissionHelpers.MediaSaver mediaSaver = PermissionHelpers.mediaSaver;
+                    FileHelper.Companion fileHelper = FileHelper.directories;
+                    if (!mediaSaver.check(mainActivity, FileHelper.mediaRoot)) {
+                        mainActivity.requestMediaFolderAccess(mainActivity);
+                        return;
+                    }
+                }
+                if (!mainActivity.isNavigating) {
+                    mainActivity.isNavigating = true;
+                    FileHelper.Companion fileHelper2 = FileHelper.directories;
+                    FileHelper.useTreeUri = false;
+                    PrefManager prefManager = mainActivity.prefs;
+                    if (prefManager == null) {
+                        f_2.H("pref");
+                        throw null;
+                    }
+                    // The app type is stored before the screen opens, so the next screen reads
+                    // WhatsAppBusiness from preferences.
+                    prefManager.setAppType("WhatsAppBusiness");
+                    AnalyticsLogger.logEvent(mainActivity, "Main_business_messages_media");
+                    Intent intent = new Intent(mainActivity, InstructionsActivity.class);
+                    intent.putExtra("IS_NOTIFICATION", false);
+                    intent.putExtra("WHATSAPP_TYPE", "WhatsAppBusiness");
+                    intent.setFlags(536870912);
+                    // Screen code 01 selects the messages flow, where the status button uses 03.
+                    intent.putExtra("NEXT_SCREEN", "01");
+                    mainActivity.startActivity(intent);
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                SubscriptionOfferActivity subscriptionOfferActivity = (SubscriptionOfferActivity) this.target;
+                int state = SubscriptionOfferActivity.DEFAULT_OFFER_STATE;
+                f_2.o(subscriptionOfferActivity, "this$0");
+                AnalyticsLogger.logEvent(subscriptionOfferActivity, "SubscriptionOffer_fifty_off_cross");
+                subscriptionOfferActivity.closeOffer();
+                return;
+            }
+            default: {
+                AppState appState = (AppState) this.target;
+                AppState.MediaDeleteFragmentCompanion mediaDeleteFragmentCompanion = AppState.companion;
+                f_2.o(appState, "this$0");
+                // Deletion asks for confirmation only while a selection is active; otherwise the
+                // user gets a toast.
+                if (appState.selectionActive) {
+                    Context context = appState.n();
+                    // Without an attached context no dialog is shown and the click is dropped.
+                    if (context != null) {
+                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+                        AlertController.b_2 params = builder.a;
+                        params.e = "Delete Media";
+                        params.g = "Are you sure you want to delete?";
+                        builder.d(android.R.string.yes, new DeleteConfirmListener(appState));
+                        builder.c(android.R.string.no, null);
+                        builder.b(android.R.drawable.ic_delete);
+                        builder.e();
+                        return;
+                    }
+                    return;
+                }
+                Toast.makeText(appState.Y(), "Please Select First!", 1).show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.handlers;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.app.recover.activities.StatusSaverActivity;
+import com.bumptech.glide.manager.f_2;
+
+import providers.ValueProvider;
+import results.ActivityResult;
+import results.ActivityResultCallback;
+import suppliers.ValueSupplier;
+
+/** Persists access to the URI returned to StatusSaverActivity; also serves as a value source. */
+public final class ActivityResultHandler implements ActivityResultCallback, ValueProvider.ValueSource {
+	public final Object activity;
+
+	public ActivityResultHandler(Object obj) {
+		this.activity = obj;
+   }
+
+    @Override
+    public final Object provideValue() {
+		// This path assumes the captured object is a ValueSupplier, while onResult assumes a
+		// StatusSaverActivity; each instance only supports the use matching its captured type.
+		return ((ValueSupplier) activity).supply();
+	}
+
+	@Override
+	public final void onResult(Object obj) {
+		StatusSaverActivity this$0 = (StatusSaverActivity) activity;
+		ActivityResult result = (ActivityResult) obj;
+		StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
+		f_2.o(this$0, "this$0");
+		f_2.o(result, "result");
+		// A result code of -1 is Activity.RESULT_OK; cancelled or other results are ignored.
+		if (result.resultCode == -1) {
+			Intent intent = result.data;
+			if (intent != null) {
+				Uri uri = intent.getData();
+				ContentResolver contentResolver = this$0.getContentResolver();
+				// A successful result with no data URI fails this null check.
+				f_2.l(uri);
+				// Flag 3 combines read and write access, so the grant stays valid after restarts.
+				contentResolver.takePersistableUriPermission(uri, 3);
+				this$0.refreshPermissionState();
+			}
+		}
+	}
+}

@@ -1,0 +1,74 @@
+package app.handlers;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Build;
+import android.widget.CompoundButton;
+
+import com.app.recover.activities.PermissionsActivity;
+import com.bumptech.glide.manager.f_2;
+
+import java.util.List;
+
+import text.StringUtils;
+import utils.PrefManager;
+
+/**
+ * Opens the vendor auto-start settings when the switch is turned on for a restricted manufacturer;
+ * turning it off does nothing.
+ */
+public final class AutoStartToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final PermissionsActivity activity;
+
+    public AutoStartToggleListener(PermissionsActivity permissionsActivity) {
+        this.activity = permissionsActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        PermissionsActivity permissionsActivity = this.activity;
+        PermissionsActivity.Companion companion = PermissionsActivity.companion;
+        f_2.o(permissionsActivity, "this$0");
+        if (permissionsActivity.isRestrictedManufacturer() && isChecked) {
+            String str = Build.MANUFACTURER;
+            try {
+                Intent intent = new Intent();
+                ComponentName componentName = null;
+                // Manufacturer names are matched case-insensitively; an unknown one leaves the
+                // component null.
+                if (StringUtils.equalsIgnoreCase("xiaomi", str, true)) {
+                    componentName = new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity");
+                } else if (StringUtils.equalsIgnoreCase("oppo", str, true)) {
+                    componentName = new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity");
+                } else if (StringUtils.equalsIgnoreCase("vivo", str, true)) {
+                    componentName = new ComponentName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity");
+                } else if (StringUtils.equalsIgnoreCase("Letv", str, true)) {
+                    componentName = new ComponentName("com.letv.android.letvsafe", "com.letv.android.letvsafe.AutobootManageActivity");
+                } else if (StringUtils.equalsIgnoreCase("Honor", str, true)) {
+                    componentName = new ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity");
+                }
+                intent.setComponent(componentName);
+                // 65536 is MATCH_DEFAULT_ONLY; an empty result means the vendor screen is absent,
+                // so nothing opens and no flag is saved.
+                List<ResolveInfo> queryIntentActivities = permissionsActivity.getPackageManager().queryIntentActivities(intent, 65536);
+                f_2.n(queryIntentActivities, "packageManager.queryInte\u2026nager.MATCH_DEFAULT_ONLY)");
+                if (queryIntentActivities.size() > 0) {
+                    PrefManager prefManager = permissionsActivity.preferences;
+                    if (prefManager != null) {
+                        // The flag is committed synchronously before leaving, so it persists even
+                        // if the process is killed in the settings screen.
+                        prefManager.editor.putBoolean("checkBrandPermission", true);
+                        prefManager.editor.commit();
+                        permissionsActivity.startActivity(intent);
+                        return;
+                    }
+                    f_2.H("pref");
+                    throw null;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.handlers;
+
+import android.content.Context;
+
+import app.tasks.ConsumerListener;
+import functions.ValueFunction;
+import tasks.BillingResultListener;
+import utils.BillingManager;
+
+import com.android.billingclient.api.c_2;
+import com.app.recover.activities.MainActivity;
+import com.bumptech.glide.manager.f_2;
+
+import java.util.List;
+
+/**
+ * Handles a billing result list for the captured {@link Context}, or forwards a value
+ * to the captured {@link ValueFunction}.
+ */
+public final class BillingListener implements BillingResultListener, ConsumerListener {
+	/**
+	 * This holds a Context for billing callbacks or a ValueFunction for onChanged; each method
+	 * casts to the type it needs.
+	 */
+	public final Object context;
+
+	public BillingListener(Object obj) {
+		context = obj;
+	}
+
+	@Override
+	public final void onPurchasesUpdated(c_2 billingResult, List list) {
+		f_2.o((Context) context, "$ctx");
+		f_2.o(billingResult, "billingResult1");
+		f_2.o(list, "list");
+		// Code 0 is the billing success response; on any other code the stored products are left
+		// as they were.
+		if (billingResult.a == 0) {
+			BillingManager.productsLoaded = true;
+			BillingManager.products = list;
+			BillingManager.onProductsLoaded((Context) context);
+		}
+	}
+
+	@Override
+	public final void onChanged(Object obj) {
+		ValueFunction function1 = (ValueFunction) context;
+		int i = MainActivity.DEFAULT_FLAG;
+		f_2.o(function1, "$tmp0");
+		function1.invoke(obj);
+	}
+}

@@ -1,0 +1,184 @@
+package app.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.app.recover.activities.DeletedContainerActivity;
+import com.app.recover.activities.DisplayMediaActivity;
+import com.app.recover.activities.PremiumActivity;
+import com.app.recover.activities.RecoverAppController;
+import com.app.recover.activities.SwipeActivity;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
+import com.bumptech.glide.manager.f_2;
+
+import databinding.DeletedContainerBinding;
+import databinding.ImagesFragmentBinding;
+import databinding.SelectAllBinding;
+import app.recover.fragments.MediaSelectionFragment;
+import app.recover.fragments.RecoveredImagesFragment;
+import models.MediaItem;
+import utils.AppUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Click listener shared by several screens; kind picks the branch and owner must be of the type
+ * that branch casts to.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                DeletedContainerActivity deletedContainerActivity = (DeletedContainerActivity) this.owner;
+                DeletedContainerActivity.Companion companion = DeletedContainerActivity.companion;
+                f_2.o(deletedContainerActivity, "this$0");
+                // All tabs are cleared before the messages tab is marked, so only one stays
+                // highlighted.
+                deletedContainerActivity.clearTabSelection();
+                DeletedContainerBinding deletedContainerBinding = deletedContainerActivity.binding;
+                if (deletedContainerBinding == null) {
+                    f_2.H("binding");
+                    throw null;
+                }
+                TextView textView = deletedContainerBinding.messagesTabText;
+                View messagesView = deletedContainerBinding.viewMessages;
+                f_2.n(messagesView, "binding.viewMessages");
+                deletedContainerActivity.selectTab(textView, messagesView);
+                DeletedContainerBinding currentBinding = deletedContainerActivity.binding;
+                if (currentBinding != null) {
+                    // Page 0 of the pager is taken to be the messages tab, matching the highlight
+                    // above.
+                    currentBinding.viewPager.setCurrentItem(0);
+                    AppUtils.logEvent(deletedContainerActivity, "User Chat ");
+                    return;
+                }
+                f_2.H("binding");
+                throw null;
+            case 1:
+                DisplayMediaActivity displayMediaActivity = (DisplayMediaActivity) this.owner;
+                int mediaMode = DisplayMediaActivity.DEFAULT_MEDIA_MODE;
+                f_2.o(displayMediaActivity, "this$0");
+                // The finishing flag stops repeat taps from opening a second delete dialog; it is
+                // cleared elsewhere.
+                if (!displayMediaActivity.finishing) {
+                    displayMediaActivity.finishing = true;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(displayMediaActivity);
+                    AlertController.AlertParams params = builder.a;
+                    params.e = "Delete Media";
+                    params.g = "Are you sure you want to delete?";
+                    // The dialog cannot be cancelled by back or an outside touch, so one of the
+                    // two buttons must be chosen.
+                    params.l = false;
+                    builder.d(android.R.string.yes, new DialogClickListener(displayMediaActivity, 0));
+                    builder.c(android.R.string.no, new DialogDismissListener(displayMediaActivity, 0));
+                    builder.b(android.R.drawable.ic_delete);
+                    builder.e();
+                    return;
+                }
+                return;
+            case 2:
+                Activity swipeActivity = (SwipeActivity) this.owner;
+                int swipeDefault = SwipeActivity.DEFAULT_VALUE;
+                f_2.o(swipeActivity, "this$0");
+                swipeActivity.finish();
+                return;
+            case 3:
+                MediaSelectionFragment mediaSelectionFragment = (MediaSelectionFragment) this.owner;
+                MediaSelectionFragment.Companion selectionCompanion = MediaSelectionFragment.companion;
+                f_2.o(mediaSelectionFragment, "this$0");
+                // Works as a toggle: the first tap selects every item and turns selection mode on,
+                // the next tap clears both.
+                if (!mediaSelectionFragment.isAllSelected) {
+                    mediaSelectionFragment.isAllSelected = true;
+                    SelectAllBinding selectAllBinding = mediaSelectionFragment.selectAllBinding;
+                    f_2.l(selectAllBinding);
+                    selectAllBinding.checkIcon.setImageResource(R.drawable.ic_baseline_check_box_24);
+                    mediaSelectionFragment.isSelectionMode = true;
+                    int index = 0;
+                    while (true) {
+                        ArrayList<MediaItem> arrList = mediaSelectionFragment.arrList;
+                        // The list is null-checked on every pass and throws if it was never set,
+                        // even when empty.
+                        if (arrList == null) {
+                            f_2.H("arrList");
+                            throw null;
+                        }
+                        if (index < arrList.size()) {
+                            ArrayList<MediaItem> items = mediaSelectionFragment.arrList;
+                            if (items == null) {
+                                f_2.H("arrList");
+                                throw null;
+                            }
+                            items.get(index).selected = true;
+                            index++;
+                            continue;
+                        }
+                        break;
+                    }
+                } else {
+                    SelectAllBinding selectAllBinding = mediaSelectionFragment.selectAllBinding;
+                    f_2.l(selectAllBinding);
+                    selectAllBinding.checkIcon.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+                    mediaSelectionFragment.isAllSelected = false;
+                    mediaSelectionFragment.isSelectionMode = false;
+                    int index = 0;
+                    while (true) {
+                        ArrayList<MediaItem> arrList = mediaSelectionFragment.arrList;
+                        if (arrList == null) {
+                            f_2.H("arrList");
+                            throw null;
+                        }
+                        if (index < arrList.size()) {
+                            ArrayList<MediaItem> items = mediaSelectionFragment.arrList;
+                            if (items == null) {
+                                f_2.H("arrList");
+                                throw null;
+                            }
+                            items.get(index).selected = false;
+                            index++;
+                            continue;
+                        }
+                        break;
+                    }
+                }
+                // Runs after either branch so the counts and buttons match the new selections.
+                mediaSelectionFragment.updateSelectionUi();
+                return;
+            default:
+                RecoveredImagesFragment recoveredImagesFragment = (RecoveredImagesFragment) this.owner;
+                int fragmentDefault = RecoveredImagesFragment.DEFAULT_VALUE;
+                f_2.o(recoveredImagesFragment, "this$0");
+                RecoverAppController.Companion appCompanion = RecoverAppController.companion;
+                // Premium users get the image load job launched in a coroutine; others are routed
+                // to the premium screen.
+                if (RecoverAppController.isPremium) {
+                    tc.o0_2 dispatchers = tc.o0_2.a;
+                    g.c_2.j(tc.b0_2.a(yc.n_2.a), null, new RecoveredImagesFragment.ImagesLoadJob(recoveredImagesFragment, null), 3);
+                } else {
+                    ImagesFragmentBinding binding = recoveredImagesFragment.binding;
+                    f_2.l(binding);
+                    binding.unlockButton.performClick();
+                    RecoverAppController.premiumOpened = true;
+                    Intent intent = new Intent(recoveredImagesFragment.Y(), PremiumActivity.class);
+                    // FLAG_ACTIVITY_SINGLE_TOP, so repeated taps do not stack premium screens.
+                    intent.setFlags(536870912);
+                    recoveredImagesFragment.startActivity(intent);
+                }
+                return;
+        }
+    }
+
+    public ButtonClickListener(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+}

@@ -1,0 +1,46 @@
+package app.handlers;
+
+import com.app.recover.activities.LanguageSelectionActivity;
+import com.bumptech.glide.manager.f_2;
+
+import java.util.concurrent.Callable;
+
+import stats.StatsRecorder;
+
+/**
+ * Background task; kind 0 expects a LanguageSelectionActivity, any other kind a StatsRecorder.
+ * Always returns null.
+ */
+public final class CallableTask implements Callable {
+
+    // selects which task this instance performs
+    public final int kind;
+    public final Object target;
+
+    public CallableTask(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                LanguageSelectionActivity languageSelectionActivity = (LanguageSelectionActivity) this.target;
+                int state = LanguageSelectionActivity.DEFAULT_LANGUAGE_STATE;
+                f_2.o(languageSelectionActivity, "this$0");
+                languageSelectionActivity.refreshLanguages();
+                return null;
+            }
+            default: {
+                StatsRecorder statsRecorder = (StatsRecorder) this.target;
+                // Locks on the recorder so concurrent calls record wall time and clock time as one
+                // pair.
+                synchronized (statsRecorder) {
+                    statsRecorder.store.get().record(System.currentTimeMillis(), statsRecorder.clock.get().now());
+                }
+                return null;
+            }
+        }
+    }
+}

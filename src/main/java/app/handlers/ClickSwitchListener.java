@@ -1,0 +1,116 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recover.fragments.ChatListFragment;
+import models.ChatItem;
+import utils.BillingManager;
+import views.ChatViewHolder;
+
+import com.android.billingclient.api.d_2;
+import com.app.recover.activities.MainActivity;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
+import com.bumptech.glide.manager.f_2;
+
+import java.util.ArrayList;
+
+/**
+ * Handles either the purchase button in MainActivity or the select-all toggle in
+ * ChatListFragment, chosen by {@link #mode}.
+ */
+public final class ClickSwitchListener implements View.OnClickListener {
+	public final int mode;
+	public final Object target;
+
+	public ClickSwitchListener(Object obj, int i) {
+		this.mode = i;
+		this.target = obj;
+    }
+
+    @Override
+	public final void onClick(View view) {
+		switch (mode) {
+			case 0: {
+				MainActivity this$0 = (MainActivity) target;
+				int i = MainActivity.DEFAULT_FLAG;
+				f_2.o(this$0, "this$0");
+				BillingManager billingManager = BillingManager.INSTANCE;
+				d_2 billingClient = BillingManager.billingClient;
+				// A null billing client means billing never connected, so the user is asked to
+				// check the connection instead of starting a purchase.
+				if (billingClient == null) {
+					Toast.makeText(this$0, "Please check your Internet Connection and Restart the Application", 1).show();
+				} else {
+					billingManager.launchPurchase(this$0, billingClient);
+				}
+				return;
+			}
+			default: {
+				ChatListFragment this$02 = (ChatListFragment) target;
+				int i2 = ChatListFragment.DEFAULT_STATE;
+				f_2.o(this$02, "this$0");
+				// Each tap toggles between selecting and deselecting every chat, and the icon and
+				// selection flags are updated to match.
+				if (!this$02.allSelected) {
+					ChatViewHolder chatViewHolder = this$02.viewHolder;
+					f_2.l(chatViewHolder);
+					chatViewHolder.selectAllIcon.setImageResource(R.drawable.ic_baseline_check_box_24);
+					this$02.allSelected = true;
+					this$02.selectionMode = true;
+					int i3 = 0;
+					while (true) {
+						// The list field is read again on every pass, and a null list throws here.
+						ArrayList<ChatItem> arrayList = this$02.chatArr;
+						if (arrayList == null) {
+							f_2.H("chatArr");
+							throw null;
+						}
+						if (i3 >= arrayList.size()) {
+							break;
+						}
+						arrayList.get(i3).isSelected = true;
+						i3++;
+					}
+					RecyclerView.e_2 adapter = this$02.recoveredChatsAdapter;
+					if (adapter == null) {
+						f_2.H("recoveredChatsAdapter");
+						throw null;
+					}
+					// The whole list is refreshed so every row redraws its checkbox.
+					adapter.d();
+					return;
+				}
+				ChatViewHolder chatViewHolder2 = this$02.viewHolder;
+				f_2.l(chatViewHolder2);
+				chatViewHolder2.selectAllIcon.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+				this$02.selectionMode = false;
+				this$02.allSelected = false;
+				int i4 = 0;
+				while (true) {
+					ArrayList<ChatItem> arrayList2 = this$02.chatArr;
+					if (arrayList2 == null) {
+						f_2.H("chatArr");
+						throw null;
+					}
+					if (i4 >= arrayList2.size()) {
+						break;
+					}
+					arrayList2.get(i4).isSelected = false;
+					i4++;
+				}
+				RecyclerView.e_2 adapter2 = this$02.recoveredChatsAdapter;
+				if (adapter2 == null) {
+					f_2.H("recoveredChatsAdapter");
+					throw null;
+				}
+				adapter2.d();
+				// Only the deselect path notifies the fragment that the selection changed.
+				this$02.onSelectionChanged();
+				return;
+			}
+		}
+	}
+}

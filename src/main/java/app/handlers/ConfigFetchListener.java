@@ -1,0 +1,50 @@
+package app.handlers;
+
+import android.util.Log;
+
+import com.app.recover.activities.RecoverAppController;
+import com.bumptech.glide.manager.f_2;
+
+import ads.AdConfigLoader;
+import utils.AppUtils;
+import utils.PrefManager;
+
+/**
+ * Runs when the remote config fetch completes; a failed fetch leaves fetchDelay and the ad config
+ * untouched.
+ */
+public final class ConfigFetchListener implements x7.d_2 {
+    public final RecoverAppController activity;
+
+    public ConfigFetchListener(RecoverAppController recoverAppController) {
+        this.activity = recoverAppController;
+    }
+
+    @Override
+    public final void a(x7.i_2 task) {
+        RecoverAppController recoverAppController = this.activity;
+        RecoverAppController.Companion companion = RecoverAppController.companion;
+        f_2.o(recoverAppController, "this$0");
+        f_2.o(task, "it");
+        if (task.p()) {
+            try {
+                PrefManager prefClass = recoverAppController.prefClass;
+                if (prefClass == null) {
+                    f_2.H("prefClass");
+                    throw null;
+                } else if (prefClass.isPremium()) {
+                    // Premium users get a fixed delay of 5 instead of the remote value.
+                    RecoverAppController.fetchDelay = 5L;
+                } else {
+                    RecoverAppController.fetchDelay = AppUtils.getRemoteLong("onboarding_control_2");
+                }
+                Log.e("AppController", "fetchAndActivate: " + RecoverAppController.fetchDelay);
+                // Ads config is loaded only after fetchDelay is set, inside the try so any runtime
+                // failure is only printed.
+                new AdConfigLoader().load(recoverAppController);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

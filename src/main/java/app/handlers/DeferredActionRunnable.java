@@ -1,0 +1,70 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.app.recover.activities.InstructionsActivity;
+import com.app.recover.activities.PremiumActivity;
+import com.app.recover.activities.RecoverAppController;
+import com.bumptech.glide.manager.f_2;
+
+import app.ads.banner.BillingManager;
+import databinding.ActivityPremiumBinding;
+
+/**
+ * Runs one of two deferred actions on the given target; kind 0 expects a View, any other kind
+ * expects a PremiumActivity, and a mismatched target fails with ClassCastException.
+ */
+public final class DeferredActionRunnable implements Runnable {
+
+    // selects which deferred action this instance runs
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                View view = (View) this.target;
+                int mode = InstructionsActivity.DEFAULT_INSTRUCTIONS_MODE;
+                f_2.o(view, "$this_preventDoubleClick");
+                // Restores clickability, so this is the second half of a guard that disabled the
+                // view to block a repeated tap.
+                view.setClickable(true);
+                return;
+            }
+            default: {
+                PremiumActivity premiumActivity = (PremiumActivity) this.target;
+                int state = PremiumActivity.DEFAULT_STATE;
+                f_2.o(premiumActivity, "this$0");
+                RecoverAppController.Companion companion = RecoverAppController.companion;
+                // Both controller flags are reset before billing starts, so the next loading
+                // screen falls back to the 3000 ms delay rather than the 500 ms one.
+                RecoverAppController.useShortDelay = false;
+                RecoverAppController.loadingAdPending = false;
+                ActivityPremiumBinding activityPremiumBinding = premiumActivity.binding;
+                if (activityPremiumBinding == null) {
+                    f_2.H("binding");
+                    throw null;
+                }
+                activityPremiumBinding.loadingView.setVisibility(8);
+                BillingManager billingManager = BillingManager.instance;
+                // Creates the shared BillingManager lazily with this activity when none exists
+                // yet; an existing instance is reused as is.
+                if (billingManager == null) {
+                    BillingManager.instance = new BillingManager(premiumActivity);
+                }
+                BillingManager billingManager2 = BillingManager.instance;
+                if (billingManager2 != null) {
+                    billingManager2.checkPurchase(premiumActivity, false, "Splash_IAP", new SwitchCallable(premiumActivity, 2));
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    public DeferredActionRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,34 @@
+package app.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.app.recover.activities.DeletedContainerActivity;
+import com.bumptech.glide.manager.f_2;
+
+import utils.AppUtils;
+
+/**
+ * Logs the review popup cross event and closes the dialog.
+ */
+public final class DeletedReviewCloseListener implements View.OnClickListener {
+    public final DeletedContainerActivity activity;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        DeletedContainerActivity deletedContainerActivity = this.activity;
+        Dialog dialog2 = this.dialog;
+        DeletedContainerActivity.Companion companion = DeletedContainerActivity.companion;
+        f_2.o(deletedContainerActivity, "this$0");
+        f_2.o(dialog2, "$dialog");
+        AppUtils.logEvent(deletedContainerActivity, "Review_Popup_Cross");
+        // Dismissing only the dialog keeps the activity where it was.
+        dialog2.dismiss();
+    }
+
+    public DeletedReviewCloseListener(DeletedContainerActivity deletedContainerActivity, Dialog dialog2) {
+        this.activity = deletedContainerActivity;
+        this.dialog = dialog2;
+    }
+}

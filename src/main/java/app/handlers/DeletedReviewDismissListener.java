@@ -1,0 +1,34 @@
+package app.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.app.recover.activities.DeletedContainerActivity;
+import com.bumptech.glide.manager.f_2;
+
+import utils.AppUtils;
+
+/**
+ * Behaves the same as the review close listener, logging the same cross event.
+ */
+public final class DeletedReviewDismissListener implements View.OnClickListener {
+    public final DeletedContainerActivity activity;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        DeletedContainerActivity deletedContainerActivity = this.activity;
+        Dialog dialog2 = this.dialog;
+        DeletedContainerActivity.Companion companion = DeletedContainerActivity.companion;
+        f_2.o(deletedContainerActivity, "this$0");
+        f_2.o(dialog2, "$dialog");
+        AppUtils.logEvent(deletedContainerActivity, "Review_Popup_Cross");
+        // Only the dialog is closed; the activity stays open.
+        dialog2.dismiss();
+    }
+
+    public DeletedReviewDismissListener(DeletedContainerActivity deletedContainerActivity, Dialog dialog2) {
+        this.activity = deletedContainerActivity;
+        this.dialog = dialog2;
+    }
+}

@@ -1,0 +1,103 @@
+package app.handlers;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.compat.ColorCompat;
+import app.recover.databinding.MainTabsBinding;
+import app.recover.fragments.MainFragment;
+import app.recover.utils.AnalyticsLogger;
+
+import com.app.recover.activities.IAPInsideActivity;
+import com.app.recover.activities.MainActivity;
+import com.app.recover.activities.ShowClickedActivity;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
+import com.bumptech.glide.manager.f_2;
+
+/**
+ * Click handler for four targets chosen by type; any type above 2 expects a MainFragment.
+ */
+public final class DrawerClickListener implements View.OnClickListener {
+   public final int type;
+   public final Object target;
+
+   public DrawerClickListener(Object target, int type) {
+      this.type = type;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View v) {
+
+      switch(this.type){
+         case 0:
+            IAPInsideActivity insideActivity = (IAPInsideActivity)this.target;
+            int insideMode = IAPInsideActivity.DEFAULT_MODE;
+            f_2.o(insideActivity, "this$0");
+            AnalyticsLogger.logEvent(insideActivity, "EX_inside_premium_screen_close");
+            insideActivity.closeScreen();
+         break;
+         case 1:
+            MainActivity mainActivity = (MainActivity)this.target;
+            int defaultFlag = MainActivity.DEFAULT;
+            f_2.o(mainActivity, "this$0");
+            // The flag picks between the two drawer calls below. It is always reset to false
+            // afterwards, so the next tap takes the first path unless something sets the flag
+            // again.
+            if (!mainActivity.menuItemHandled) {
+               DrawerLayout drawer = mainActivity.drawerLayout;
+               // A drawer that was never set throws instead of skipping the tap.
+               if (drawer == null) {
+                  f_2.H("drawer");
+                  throw null;
+               }
+
+               // 8388611 is Gravity.START
+               View drawerView = drawer.e(8388611);
+               // A layout with no start drawer fails with an exception rather than ignoring the
+               // tap.
+               if (drawerView == null) {
+                  StringBuilder message = (new StringBuilder()).append("No drawer view found with gravity ");
+                  String gravityName = DrawerLayout.j(8388611);
+                  throw new IllegalArgumentException(message.append(gravityName).toString());
+               }
+
+               drawer.p(drawerView);
+            } else {
+               DrawerLayout drawer = mainActivity.drawerLayout;
+               if (drawer == null) {
+                  f_2.H("drawer");
+                  throw null;
+               }
+
+               drawer.b();
+            }
+
+            mainActivity.menuItemHandled = false;
+         break;
+         case 2:
+            ShowClickedActivity showActivity = (ShowClickedActivity)this.target;
+            int showDefault = ShowClickedActivity.DEFAULT_VALUE;
+            f_2.o(showActivity, "this$0");
+            showActivity.onBackPressed();
+         break;
+         default:
+            MainFragment fragment = (MainFragment)this.target;
+            int tabDefault = MainFragment.DEFAULT;
+            f_2.o(fragment, "this$0");
+            fragment.clearTabHighlights();
+            MainTabsBinding tabsBinding = fragment.tabsBinding;
+            f_2.l(tabsBinding);
+            // Page 0 pairs with the images icon and label below; change them together.
+            tabsBinding.viewPager.setCurrentItem(0);
+            tabsBinding = fragment.tabsBinding;
+            f_2.l(tabsBinding);
+            tabsBinding.tabsLayout.imagesIcon.setImageResource(R.drawable.ic_images_selected);
+            tabsBinding = fragment.tabsBinding;
+            f_2.l(tabsBinding);
+            tabsBinding.tabsLayout.imagesText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+      }
+
+   }
+}

@@ -1,0 +1,26 @@
+package app.handlers;
+
+import com.app.recover.activities.StatusSaverActivity;
+import com.bumptech.glide.manager.f_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Finishes StatusSaverActivity when it is invoked as a Callable, and always returns null.
+ */
+public final class FinishActivityCallable implements Callable {
+	public final StatusSaverActivity activity;
+
+	public FinishActivityCallable(StatusSaverActivity statusSaverActivity) {
+		activity = statusSaverActivity;
+    }
+
+    @Override
+    public final Object call() {
+		StatusSaverActivity this$0 = activity;
+		StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
+		f_2.o(this$0, "this$0");
+		this$0.finish();
+		return null;
+	}
+}

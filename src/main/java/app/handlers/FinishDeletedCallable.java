@@ -1,0 +1,27 @@
+package app.handlers;
+
+import com.app.recover.activities.DeletedContainerActivity;
+import com.bumptech.glide.manager.f_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Finishes DeletedContainerActivity when it is invoked as a Callable, and always returns null.
+ */
+public final class FinishDeletedCallable implements Callable {
+	public final DeletedContainerActivity activity;
+
+	public FinishDeletedCallable(DeletedContainerActivity deletedContainerActivity) {
+		activity = deletedContainerActivity;
+    }
+
+    @Override
+    public final Object call() {
+		DeletedContainerActivity this$0 = activity;
+		DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
+		f_2.o(this$0, "this$0");
+		// This is the only action taken; the result is always null.
+		this$0.finish();
+		return null;
+	}
+}

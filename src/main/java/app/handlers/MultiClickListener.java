@@ -1,0 +1,62 @@
+package app.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.app.recover.activities.MainActivity;
+import com.bumptech.glide.manager.f_2;
+import com.google.android.material.snackbar.Snackbar;
+
+import utils.AnalyticsLogger;
+
+import java.util.Objects;
+
+/**
+ * Single {@link android.view.View.OnClickListener} for two cases:
+ *
+ * <ul>
+ *   <li>{@link #mode}==0: the review dialog's close button logs an analytics event
+ *       and dismisses the dialog.</li>
+ *   <li>otherwise: a Snackbar action forwards the click to the given listener and
+ *       dismisses the Snackbar.</li>
+ * </ul>
+ */
+public final class MultiClickListener implements View.OnClickListener {
+	public final int mode;
+	public final Object target;
+	public final Object listener;
+
+	public MultiClickListener(Object obj, Object obj2, int i) {
+		this.mode = i;
+		this.target = obj;
+		this.listener = obj2;
+    }
+
+    @Override
+	public final void onClick(View view) {
+		switch (mode) {
+			case 0: {
+				MainActivity this$03 = (MainActivity) target;
+				Dialog $dialog = (Dialog) listener;
+				int i = MainActivity.DEFAULT_FLAG;
+				f_2.o(this$03, "this$0");
+				f_2.o($dialog, "$dialog");
+				AnalyticsLogger.logEvent(this$03, "Review_Popup_Cross");
+				$dialog.dismiss();
+				return;
+			}
+			default: {
+				// For Snackbar actions, the listener runs before the Snackbar is dismissed, so it
+				// still sees the Snackbar shown.
+				Snackbar this$0 = (Snackbar) target;
+				View.OnClickListener callback = (View.OnClickListener) listener;
+				int[] iArr = Snackbar.D;
+				Objects.requireNonNull(this$0);
+				callback.onClick(view);
+				// The argument 1 is passed to the Snackbar's dismiss call as its dismiss reason.
+				this$0.b(1);
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package app.handlers;
+
+import android.util.Log;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import app.ads.NativeAdItem;
+
+import com.app.recover.activities.MainActivity;
+import com.bumptech.glide.manager.f_2;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/**
+ * Runs when a native ad finishes loading and swaps the loading view for the ad card on the main
+ * screen.
+ */
+public final class NativeAdLoadedListener implements NativeAdItem.OnLoadedListener {
+   public final MainActivity activity;
+   public final TemplateView googleTemplate;
+   public final LinearLayout cardAds;
+   public final RelativeLayout rlAds;
+   public final RelativeLayout rlLoading;
+
+   public NativeAdLoadedListener(MainActivity activity, TemplateView googleTemplate, LinearLayout cardAds, RelativeLayout rlAds, RelativeLayout rlLoading) {
+      this.activity = activity;
+      this.googleTemplate = googleTemplate;
+      this.cardAds = cardAds;
+      this.rlAds = rlAds;
+      this.rlLoading = rlLoading;
+   }
+
+   @Override
+   public final void onLoaded(NativeAdItem ad) {
+
+      MainActivity activity = this.activity;
+      TemplateView googleTemplate = this.googleTemplate;
+      LinearLayout cardAds = this.cardAds;
+      RelativeLayout rlAds = this.rlAds;
+      RelativeLayout rlLoading = this.rlLoading;
+      int defaultFlag = MainActivity.DEFAULT;
+      f_2.o(activity, "this$0");
+      f_2.o(googleTemplate, "$googleTemplate");
+      f_2.o(cardAds, "$cardAds");
+      f_2.o(rlAds, "$rlAds");
+      f_2.o(rlLoading, "$rlLoading");
+      ad.setEventListener(new SwipeRefreshListener(activity));
+      // Kept on the activity so the ad stays reachable after this callback returns.
+      activity.nativeAd = ad;
+      googleTemplate.setNativeAd(ad);
+      Log.e(activity.logTag, "loadNativeHere: 7");
+      // 0 is View.VISIBLE and 8 is View.GONE. rlAds is set visible twice, and the second call has
+      // no further effect.
+      cardAds.setVisibility(0);
+      rlAds.setVisibility(0);
+      rlLoading.setVisibility(8);
+      rlAds.setVisibility(0);
+      // Cleared only after the views are updated.
+      activity.nativeAdLoading = false;
+
+   }
+}

@@ -1,0 +1,32 @@
+package app.handlers;
+
+import android.util.Log;
+
+import app.ui.navigation.NavMenuItem;
+import app.ui.navigation.NavigationView;
+
+import com.app.recover.activities.MainActivity;
+import com.bumptech.glide.manager.f_2;
+
+/**
+ * Selecting a drawer item only writes a log line; a null item logs nothing.
+ */
+public final class NavItemSelectedListener implements NavigationView.OnItemSelectedListener {
+   public final MainActivity activity;
+
+   public NavItemSelectedListener(MainActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onItemSelected(NavMenuItem item) {
+
+      MainActivity activity = this.activity;
+      int defaultFlag = MainActivity.DEFAULT;
+      f_2.o(activity, "this$0");
+      if (item != null) {
+         Log.e(activity.logTag, "nav Item Clicked: ");
+      }
+
+   }
+}

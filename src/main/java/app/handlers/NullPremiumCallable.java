@@ -1,0 +1,18 @@
+package app.handlers;
+
+import com.app.recover.activities.PremiumActivity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Stateless callable that always returns null; one shared instance is enough.
+ */
+public final class NullPremiumCallable implements Callable {
+    public static final NullPremiumCallable instance = new NullPremiumCallable();
+
+    @Override
+    public final Object call() {
+        int state = PremiumActivity.DEFAULT_STATE;
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.handlers;
+
+import com.app.recover.activities.PremiumActivity;
+import com.app.recover.activities.RecoverAppController;
+import com.bumptech.glide.manager.f_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Decides what follows the premium screen: with ads enabled a loading ad is shown, otherwise it
+ * navigates straight on.
+ */
+public final class PremiumScreenCallable implements Callable {
+    public final PremiumActivity activity;
+
+    @Override
+    public final Object call() {
+        PremiumActivity premiumActivity = this.activity;
+        int state = PremiumActivity.DEFAULT_STATE;
+        f_2.o(premiumActivity, "this$0");
+        RecoverAppController.Companion companion = RecoverAppController.companion;
+        if (RecoverAppController.adsEnabled) {
+            premiumActivity.showLoadingAd();
+        } else {
+            premiumActivity.navigateNext();
+        }
+        return null;
+    }
+
+    public PremiumScreenCallable(PremiumActivity premiumActivity) {
+        this.activity = premiumActivity;
+    }
+}

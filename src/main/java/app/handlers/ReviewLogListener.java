@@ -1,0 +1,26 @@
+package app.handlers;
+
+import android.util.Log;
+
+import com.app.recover.activities.MainActivity;
+import com.bumptech.glide.manager.f_2;
+
+/**
+ * Logs the finished review task without checking whether it succeeded.
+ */
+public final class ReviewLogListener implements x7.d_2 {
+    public final MainActivity activity;
+
+    @Override
+    public final void a(x7.i_2 task) {
+        MainActivity mainActivity = this.activity;
+        int mainFlag = MainActivity.DEFAULT_FLAG;
+        f_2.o(mainActivity, "this$0");
+        f_2.o(task, "like_");
+        Log.e(mainActivity.logTag, "reviewManager: " + task + "'");
+    }
+
+    public ReviewLogListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,159 @@
+package app.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import com.app.recover.activities.SaveMediaActivity;
+import com.bumptech.glide.manager.f_2;
+
+import files.FileHelper;
+import io.CloseUtils;
+import media.MediaSaver;
+import utils.AnalyticsLogger;
+import utils.PrefManager;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+
+/** Saves the currently previewed status file and resumes video playback. */
+public final class SaveMediaListener implements View.OnClickListener {
+	public final PrefManager pref;
+	public final SaveMediaActivity activity;
+
+	public SaveMediaListener(PrefManager prefManager, SaveMediaActivity saveMediaActivity) {
+		pref = prefManager;
+		activity = saveMediaActivity;
+    }
+
+	@Override
+	public final void onClick(View view) {
+		PrefManager prefManager2 = pref;
+		SaveMediaActivity saveMediaActivity2 = activity;
+		int i = SaveMediaActivity.DEFAULT_VALUE;
+		f_2.o(prefManager2, "$pref");
+		f_2.o(saveMediaActivity2, "this$0");
+		// The premium screen is only opened when the remote flag is on and the user is not
+		// premium, and the save still goes ahead afterwards.
+		if (AnalyticsLogger.getRemoteFlag("show_IAP_save_status")) {
+			if (!prefManager2.isPremium()) {
+				AnalyticsLogger.openPremium(saveMediaActivity2, "save_status");
+			}
+		}
+		// Android 10 (API 29) and below copy the file directly into a folder; newer versions hand
+		// the save to MediaSaver.
+		int i2 = Build.VERSION.SDK_INT;
+		if (i2 > 29) {
+			try {
+				PrefManager prefManager3 = saveMediaActivity2.prefs;
+				// A null field here throws from inside the try, so the RuntimeException catch logs
+				// it and the save is skipped.
+				if (prefManager3 == null) {
+					f_2.H("pref1");
+					throw null;
+				}
+				// Any app type other than exactly "WhatsApp" is saved under "Business".
+				String str = f_2.f(prefManager3.getAppType(), "WhatsApp") ? "WhatsApp" : "Business";
+				MediaSaver.Companion saver = MediaSaver.Companion;
+				String str2 = saveMediaActivity2.completePath;
+				if (str2 == null) {
+					f_2.H("completePath");
+					throw null;
+				}
+				saver.saveMedia(saveMediaActivity2, str2, str);
+				Toast.makeText(saveMediaActivity2, "File Saved", 0).show();
+			} catch (RuntimeException e) {
+				e.printStackTrace();
+			}
+		} else {
+			try {
+				FileHelper fileHelper = saveMediaActivity2.fileHelper;
+				if (fileHelper == null) {
+					f_2.H("fileHelper");
+					throw null;
+				}
+				// If the target directory cannot be created, the method returns early and the
+				// video is not resumed.
+				if (fileHelper.createDirectory()) {
+					String str3 = saveMediaActivity2.completePath;
+					if (str3 == null) {
+						f_2.H("completePath");
+						throw null;
+					}
+					File file = new File(str3);
+					File dir = FileHelper.useAlternateDir ? FileHelper.Companion.getAlternateDir() : FileHelper.Companion.getDefaultDir();
+					String name = saveMediaActivity2.fileName;
+					if (name == null) {
+						f_2.H("fileName");
+						throw null;
+					}
+					File file2 = new File(dir, name);
+					try {
+						// When the source file is missing, nothing is copied and no toast is
+						// shown, but playback still resumes.
+						if (file.exists()) {
+							FileChannel inputChannel = new FileInputStream(file).getChannel();
+							try {
+								FileChannel outputChannel = new FileOutputStream(file2).getChannel();
+								try {
+									// This copies the whole file in one call, from offset 0 to the
+									// input's current size.
+									inputChannel.transferTo(0L, inputChannel.size(), outputChannel);
+								} catch (Throwable e) {
+									// Each channel is closed whether the copy succeeds or fails,
+									// output before input, and the original error is passed along.
+									CloseUtils.closeFinally(outputChannel, e);
+									throw e;
+								}
+								CloseUtils.closeFinally(outputChannel, null);
+							} catch (Throwable e) {
+								CloseUtils.closeFinally(inputChannel, e);
+								throw e;
+							}
+							CloseUtils.closeFinally(inputChannel, null);
+							Toast.makeText(saveMediaActivity2, "File Saved", 0).show();
+							Uri fromFile = Uri.fromFile(file2);
+							// The media scanner broadcast makes the copied file show up in gallery
+							// apps.
+							saveMediaActivity2.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", fromFile));
+						}
+					} catch (FileNotFoundException e) {
+						e.printStackTrace();
+					} catch (IOException e) {
+						// Other I/O errors are rethrown unchanged without being wrapped, so the
+						// RuntimeException catch below does not handle them.
+						throw rethrowUnchecked(e);
+					}
+				} else {
+					Log.e("SaveMediaTag", "Directory Not Created");
+					return;
+				}
+			} catch (RuntimeException e) {
+				Log.e("Save", "" + e.getMessage());
+				e.printStackTrace();
+			}
+		}
+		// Playback is resumed after every save path except when the directory could not be
+		// created.
+		VideoView videoView = saveMediaActivity2.videoView;
+		if (videoView != null) {
+			videoView.resume();
+		}
+	}
+
+	/** Rethrows a checked exception unchanged without declaring it. */
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+		// The generic cast is unchecked and erased, so the original checked exception reaches the
+		// caller unchanged.
+		throw (T) thrown;
+	}
+}

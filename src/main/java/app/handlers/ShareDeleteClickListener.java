@@ -1,0 +1,123 @@
+package app.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
+
+import com.app.recover.activities.MainActivity;
+import com.app.recover.activities.SaveMediaActivity;
+import com.bumptech.glide.manager.f_2;
+
+import databinding.ChatViewHolder;
+import app.recover.fragments.ChatListFragment;
+import fragments.DeleteCancelListener;
+import fragments.DeleteConfirmListener;
+
+import java.io.File;
+
+/**
+ * Click listener for several screens; kind 0 is update, 1 is share, and any other value is chat
+ * delete.
+ */
+public final class ShareDeleteClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) this.owner;
+                int mainFlag = MainActivity.DEFAULT_FLAG;
+                f_2.o(mainActivity, "this$0");
+                h9.b_2 updateManager = mainActivity.appUpdateManager;
+                if (updateManager != null) {
+                    // Throws if the update manager was never initialized instead of ignoring the
+                    // tap.
+                    updateManager.c();
+                    return;
+                } else {
+                    f_2.H("appUpdateManager");
+                    throw null;
+                }
+            case 1:
+                SaveMediaActivity saveMediaActivity = (SaveMediaActivity) this.owner;
+                int saveDefault = SaveMediaActivity.DEFAULT_VALUE;
+                f_2.o(saveMediaActivity, "this$0");
+                // skipResume blocks repeat shares and is never cleared on this path.
+                if (!saveMediaActivity.skipResume) {
+                    saveMediaActivity.skipResume = true;
+                    String str = saveMediaActivity.completePath;
+                    if (str != null) {
+                        // The authority must match the FileProvider declared for the app, or
+                        // getUriForFile throws.
+                        Uri uri = FileProvider.getUriForFile(saveMediaActivity, "com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.provider", new File(str));
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.setType("video/*");
+                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
+                        // the shared content URI.
+                        intent.addFlags(1);
+                        saveMediaActivity.startActivity(Intent.createChooser(intent, "Share from!"));
+                        return;
+                    }
+                    f_2.H("completePath");
+                    throw null;
+                }
+                return;
+            default:
+                ChatListFragment chatListFragment = (ChatListFragment) this.owner;
+                int chatDefault = ChatListFragment.DEFAULT_VALUE;
+                f_2.o(chatListFragment, "this$0");
+                if (!chatListFragment.isProcessing) {
+                    chatListFragment.isProcessing = true;
+                    if (chatListFragment.hasSelection) {
+                        try {
+                            Context context = chatListFragment.Y();
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                            AlertController.AlertParams params = builder.a;
+                            params.e = "Delete";
+                            params.l = false;
+                            params.g = "Are you sure you want to delete?";
+                            builder.d(android.R.string.yes, new DeleteConfirmListener(chatListFragment));
+                            builder.c(android.R.string.no, new DeleteCancelListener(chatListFragment));
+                            builder.b(android.R.drawable.ic_delete);
+                            builder.e();
+                            return;
+                        } catch (RuntimeException e) {
+                            Log.e("exception", "Exception : " + e.getMessage());
+                            // If the dialog cannot be shown, the busy flag is cleared and the
+                            // action button is clicked to leave the current mode.
+                            chatListFragment.isProcessing = false;
+                            ChatViewHolder chatViewHolder = chatListFragment.chatViewHolder;
+                            f_2.l(chatViewHolder);
+                            chatViewHolder.actionButton.performClick();
+                            e.printStackTrace();
+                            return;
+                        }
+                    } else {
+                        // The busy flag is reset so the user can try again after selecting
+                        // something.
+                        chatListFragment.isProcessing = false;
+                        // 1 is Toast.LENGTH_LONG.
+                        Toast.makeText(chatListFragment.Y(), "Please Select First!", 1).show();
+                        return;
+                    }
+                } else {
+                    return;
+                }
+        }
+    }
+
+    public ShareDeleteClickListener(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+}

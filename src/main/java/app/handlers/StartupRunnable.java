@@ -1,0 +1,144 @@
+package app.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.app.recover.activities.LanguageSelectionActivity;
+import com.app.recover.activities.LoadingActivity;
+import com.app.recover.activities.PermissionsActivity;
+import com.app.recover.activities.PremiumActivity;
+import com.app.recover.activities.RecoverAppController;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
+import com.bumptech.glide.manager.f_2;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import databinding.LoadingBinding;
+import dropdown.DropdownController;
+import launch.DelayedLaunchRunnable;
+import notifications.FcmNotificationDelegate;
+import tasks.FirebaseTokenSync;
+import tasks.ResultCollector;
+
+/**
+ * Startup work; kind 0 expects a LoadingActivity, kind 1 a DropdownController, any other kind a
+ * FirebaseMessaging.
+ */
+public final class StartupRunnable implements Runnable {
+
+    // selects which startup action this instance runs
+    public final int kind;
+    public final Object target;
+
+    public StartupRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                LoadingActivity loadingActivity = (LoadingActivity) this.target;
+                int value = LoadingActivity.DEFAULT_VALUE;
+                f_2.o(loadingActivity, "this$0");
+                String str = loadingActivity.TAG;
+                RecoverAppController.Companion companion = RecoverAppController.companion;
+                Log.e(str, "firstTimeCheck: " + RecoverAppController.firstTimeCheck);
+                long j = RecoverAppController.firstTimeCheck;
+                boolean z = true;
+                // Values 5 and 6 keep the user on the loading screen; 7 opens permissions, 8
+                // language selection, and anything else the premium screen.
+                if (!(j == 5 || j == 6)) {
+                    z = false;
+                }
+                if (z) {
+                    try {
+                        RecoverAppController.loadingAdPending = true;
+                        LoadingBinding loadingBinding = loadingActivity.binding;
+                        if (loadingBinding == null) {
+                            f_2.H("binding");
+                            throw null;
+                        }
+                        loadingBinding.loadingContainer.setVisibility(0);
+                        com.bumptech.glide.k_2<Drawable> requestBuilder = com.bumptech.glide.b_2.f(loadingActivity).m(R.drawable.loading_animation);
+                        LoadingBinding loadingBinding2 = loadingActivity.binding;
+                        if (loadingBinding2 == null) {
+                            f_2.H("binding");
+                            throw null;
+                        }
+                        requestBuilder.x(loadingBinding2.loadingImage);
+                        // The short 500 ms delay applies only when useShortDelay was set;
+                        // otherwise the wait is 3000 ms.
+                        int delay = RecoverAppController.useShortDelay ? 500 : 3000;
+                        try {
+                            new Handler(Looper.getMainLooper()).postDelayed(new DelayedLaunchRunnable(loadingActivity, 3), (long) delay);
+                            return;
+                        } catch (IllegalArgumentException e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                    } catch (Exception ignored) {
+                        return;
+                    }
+                } else {
+                    loadingActivity.startActivity(j == 7 ? new Intent(loadingActivity, PermissionsActivity.class) : j == 8 ? new Intent(loadingActivity, LanguageSelectionActivity.class) : new Intent(loadingActivity, PremiumActivity.class));
+                    // Finishing keeps the loading screen out of the back stack.
+                    loadingActivity.finishAfterTransition();
+                    return;
+                }
+            }
+            case 1: {
+                DropdownController dropdownController = (DropdownController) this.target;
+                boolean isPopupShowing = dropdownController.dropdownView.isPopupShowing();
+                dropdownController.onPopupStateChanged(isPopupShowing);
+                // Saved after the callback, so the callback's run still sees the previous state in
+                // wasPopupShowing.
+                dropdownController.wasPopupShowing = isPopupShowing;
+                return;
+            }
+            default: {
+                Context context = ((FirebaseMessaging) this.target).d;
+                Context applicationContext = context.getApplicationContext();
+                // Runs only once per install; after proxy_notification_initialized is stored as
+                // true this branch is skipped.
+                if (!(applicationContext == null ? context : applicationContext).getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
+                    boolean z2 = true;
+                    try {
+                        Context applicationContext2 = context.getApplicationContext();
+                        PackageManager packageManager = applicationContext2.getPackageManager();
+                        if (packageManager != null) {
+                            // 128 is GET_META_DATA, needed for the delegation flag in the manifest
+                            // to be visible.
+                            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext2.getPackageName(), 128);
+                            if (applicationInfo != null) {
+                                BaseBundle bundle = applicationInfo.metaData;
+                                if (bundle != null && bundle.containsKey("firebase_messaging_notification_delegation_enabled")) {
+                                    z2 = applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled");
+                                }
+                            }
+                        }
+                    } catch (PackageManager.NameNotFoundException ignored) {
+                        // delegation stays enabled by default
+                    }
+                    // Below API 29 delegation is not applied and the token sync completes with
+                    // null.
+                    if (!(Build.VERSION.SDK_INT >= 29)) {
+                        FirebaseTokenSync.complete(null);
+                        return;
+                    }
+                    FcmNotificationDelegate.apply(context, z2, new ResultCollector<>());
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

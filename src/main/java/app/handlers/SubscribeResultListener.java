@@ -1,0 +1,32 @@
+package app.handlers;
+
+import android.util.Log;
+
+import com.app.recover.activities.MainActivity;
+import com.bumptech.glide.manager.f_2;
+
+/**
+ * Reports only success or failure of the subscribe task to the log; nothing else changes.
+ */
+public final class SubscribeResultListener implements x7.d_2 {
+    public final MainActivity activity;
+
+    @Override
+    public final void a(x7.i_2 task) {
+        MainActivity mainActivity = this.activity;
+        int mainFlag = MainActivity.DEFAULT_FLAG;
+        f_2.o(mainActivity, "this$0");
+        f_2.o(task, "task");
+        String str = mainActivity.logTag;
+        // Defaults to success and is replaced only if the task did not succeed.
+        String str2 = "Subscribed";
+        if (!task.p()) {
+            str2 = "Subscribe failed";
+        }
+        Log.d(str, str2);
+    }
+
+    public SubscribeResultListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+}

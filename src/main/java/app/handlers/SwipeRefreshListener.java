@@ -1,0 +1,38 @@
+package app.handlers;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.recover.activities.MainActivity;
+import com.bumptech.glide.manager.f_2;
+
+import app.recover.fragments.ChatListFragment;
+import utils.AppUtils;
+
+/**
+ * A single owner object serves two callbacks: onRefresh requires a ChatListFragment and e requires
+ * a MainActivity.
+ */
+public final class SwipeRefreshListener implements w5.m_2, SwipeRefreshLayout.OnRefreshListener {
+    public final Object owner;
+
+    public SwipeRefreshListener(Object obj) {
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onRefresh() {
+        ChatListFragment chatListFragment = (ChatListFragment) this.owner;
+        int chatDefault = ChatListFragment.DEFAULT_VALUE;
+        f_2.o(chatListFragment, "this$0");
+        // Reloads using the fragment's current page number, not the first page.
+        chatListFragment.loadChats(chatListFragment.pageNumber);
+    }
+
+    @Override
+    public final void e(w5.g_2 event) {
+        MainActivity mainActivity = (MainActivity) this.owner;
+        int mainFlag = MainActivity.DEFAULT_FLAG;
+        f_2.o(mainActivity, "this$0");
+        AppUtils.logAction(mainActivity, event);
+    }
+}

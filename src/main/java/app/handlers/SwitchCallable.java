@@ -1,0 +1,60 @@
+package app.handlers;
+
+import android.content.Intent;
+
+import com.app.recover.activities.DeletedContainerActivity;
+import com.app.recover.activities.DisclaimerActivity;
+import com.app.recover.activities.MainActivity;
+import com.app.recover.activities.PremiumActivity;
+import com.bumptech.glide.manager.f_2;
+
+import host.HostActivity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one of three activity actions on the host activity, chosen by {@link #caseIndex}.
+ */
+public final class SwitchCallable implements Callable {
+	public final int caseIndex;
+	public final HostActivity host;
+
+	public SwitchCallable(HostActivity hostActivity, int i) {
+		caseIndex = i;
+		host = hostActivity;
+	}
+
+    @Override
+    public final Object call() {
+		switch (caseIndex) {
+			case 0: {
+				DeletedContainerActivity this$0 = (DeletedContainerActivity) host;
+				DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
+				f_2.o(this$0, "this$0");
+				Intent intent = new Intent(this$0, MainActivity.class);
+				// 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an existing MainActivity on top of the
+				// stack is reused instead of being created again.
+				intent.setFlags(536870912);
+				this$0.startActivity(intent);
+				this$0.finish();
+				return null;
+			}
+			case 1: {
+				DisclaimerActivity this$02 = (DisclaimerActivity) host;
+				int i = DisclaimerActivity.DEFAULT_STATE;
+				f_2.o(this$02, "this$0");
+				this$02.openNextScreen();
+				return null;
+			}
+			// Any index other than 0 or 1 treats the host as a PremiumActivity, so a mismatched
+			// host fails the cast.
+			default: {
+				PremiumActivity this$03 = (PremiumActivity) host;
+				int i2 = PremiumActivity.DEFAULT_STATE;
+				f_2.o(this$03, "this$0");
+				this$03.navigateNext();
+				return null;
+			}
+		}
+	}
+}

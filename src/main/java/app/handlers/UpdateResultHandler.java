@@ -1,0 +1,87 @@
+package app.handlers;
+
+import android.content.IntentSender;
+import android.widget.Toast;
+
+import app.lambda.BaseLambda;
+import app.result.UnitResult;
+import app.update.AppUpdateManager;
+import app.update.UpdateInfo;
+import app.update.UpdateType;
+import app.util.ValueFunction;
+
+import com.app.recover.activities.MainActivity;
+import com.bumptech.glide.manager.f_2;
+
+/**
+ * Handles the result of an update check; every path returns the unit result.
+ */
+public final class UpdateResultHandler extends BaseLambda implements ValueFunction {
+   public final MainActivity activity;
+
+   public UpdateResultHandler(MainActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      UpdateInfo updateInfo = (UpdateInfo)value;
+
+         // 2 is UpdateAvailability.UPDATE_AVAILABLE. Any other value falls through to the
+         // no-update branch.
+         if (updateInfo.updateAvailability == 2) {
+            value = updateInfo.getUpdateIntent(UpdateType.defaultOptions());
+            boolean allowed;
+            if (value != null) {
+               allowed = true;
+            } else {
+               allowed = false;
+            }
+
+            // With no intent for the default options, the update cannot start, and the code falls
+            // through to the no-update toast.
+            if (allowed) {
+               try {
+                  // keeps the catch clause for the checked exception valid
+                  if (false) {
+                     throw (IntentSender.SendIntentException) null;
+                  }
+                  AppUpdateManager updateManager = this.activity.appUpdateManager;
+                  if (updateManager == null) {
+                     f_2.H("appUpdateManager");
+                     throw null;
+                  }
+                  // If this call throws SendIntentException, the listener below is never handed to
+                  // the manager.
+                  updateManager.b(updateInfo, this.activity);
+                  MainActivity mainActivity = this.activity;
+                  AppUpdateManager registerManager = mainActivity.appUpdateManager;
+                  if (registerManager == null) {
+                     f_2.H("appUpdateManager");
+                     throw null;
+                  }
+                  InstallStateListener listener = mainActivity.menuListener;
+                  f_2.l(listener);
+                  registerManager.d(listener);
+               } catch (IntentSender.SendIntentException e) {
+                  e.printStackTrace();
+               }
+
+               return UnitResult.INSTANCE;
+            }
+         }
+
+         // The toast shows only when no update was started and the flag was set. Clearing the flag
+         // first limits it to one toast per request.
+         if (this.activity.pendingFlag) {
+            MainActivity mainActivity = this.activity;
+            mainActivity.pendingFlag = false;
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(mainActivity, "No Update Available!", 0).show();
+         }
+
+         return UnitResult.INSTANCE;
+
+   }
+}

@@ -1,0 +1,38 @@
+package app.recover.fragments;
+
+import com.bumptech.glide.manager.f_2;
+
+/**
+ * Adapts a value function to a lifecycle observer; two observers are equal when they wrap equal
+ * functions, so the same function is not registered twice.
+ */
+public final class FunctionObserver implements androidx.lifecycle.t_2, refs.FunctionHolder {
+
+    public final functions.ValueFunction function;
+
+    public FunctionObserver(functions.ValueFunction valueFunction) {
+        this.function = valueFunction;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality needs both interfaces on the other object, and hashCode matches it by using
+        // only the wrapped function.
+        return (obj instanceof androidx.lifecycle.t_2 && (obj instanceof refs.FunctionHolder)) ? f_2.f(function, ((refs.FunctionHolder) obj).getFunctionDelegate()) : false;
+    }
+
+    @Override
+    public final basics.FunctionType<?> getFunctionDelegate() {
+        return function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return function.hashCode();
+    }
+
+    @Override
+    public final void b(Object obj) {
+        function.invoke(obj);
+    }
+}

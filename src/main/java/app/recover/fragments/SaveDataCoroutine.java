@@ -1,0 +1,122 @@
+package app.recover.fragments;
+
+import databinding.FragmentStatusVideosBinding;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.util.Log;
+
+import basics.VoidResult;
+
+import com.app.recover.activities.StatusSaverActivity;
+import com.bumptech.glide.manager.f_2;
+
+import java.util.Objects;
+
+import coroutines.TaskScope;
+
+import failures.CloseUtils;
+
+import models.MediaItem;
+
+import prefs.PrefManager;
+
+import storage.PermissionHelpers;
+
+@lambdas.DebugInfo(c = "com.app.recover.fragments.VideosFragment$saveData$1", f = "VideosFragment.kt", l = {}, m = "invokeSuspend")
+public final class SaveDataCoroutine extends lambdas.SuspendBlock implements functions.BiValueFunction {
+    public final VideosFragment fragment;
+    public final refs.IntCounter counterRef;
+
+    public SaveDataCoroutine(VideosFragment videosFragment, refs.IntCounter counter, continuations.ResumeCallback callback) {
+        super(2, callback);
+        this.fragment = videosFragment;
+        this.counterRef = counter;
+    }
+
+    @Override
+    public final continuations.ResumeCallback create(Object obj, continuations.ResumeCallback callback) {
+        return new SaveDataCoroutine(fragment, counterRef, callback);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveDataCoroutine) create((TaskScope) obj, (continuations.ResumeCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        states.SuspendState state = states.SuspendState.COROUTINE_SUSPENDED;
+        CloseUtils.throwOnFailure(obj);
+        StatusSaverActivity.Companion companion = StatusSaverActivity.companion;
+        // Cleared before any saving starts, so an interstitial can be shown again afterwards.
+        StatusSaverActivity.interstitialShown = false;
+        Iterable<MediaItem> imagesList = fragment.getImagesList();
+        refs.IntCounter counter = counterRef;
+        VideosFragment videosFragment = fragment;
+        for (MediaItem mediaItem : imagesList) {
+            // Counts every item, selected or not, so the completion check below fires on the last
+            // element.
+            counter.value++;
+            // Unselected items are only counted.
+            if (mediaItem.selected) {
+                // API 29 and below take this branch; each selected item here ends in the catch
+                // path, which dismisses the dialog and clears the selection through the close
+                // button.
+                if (Build.VERSION.SDK_INT <= 29) {
+                    try {
+                        Objects.requireNonNull(videosFragment);
+                        f_2.l(null);
+                        throw null;
+                    } catch (RuntimeException e) {
+                        Dialog dialog = videosFragment.progressDialog;
+                        if (dialog != null) {
+                            dialog.dismiss();
+                            FragmentStatusVideosBinding binding = videosFragment.binding;
+                            f_2.l(binding);
+                            binding.crossBtn.performClick();
+                            Log.e("Save", "" + e.getMessage());
+                        } else {
+                            f_2.H("progressDialog");
+                            throw null;
+                        }
+                        e.printStackTrace();
+                    }
+                } else {
+                    try {
+                        PrefManager prefManager = videosFragment.appInfo;
+                        f_2.l(prefManager);
+                        // Any app name other than exactly "WhatsApp" maps to the "Business"
+                        // target.
+                        String str = f_2.f(prefManager.getAppName(), "WhatsApp") ? "WhatsApp" : "Business";
+                        PermissionHelpers.INSTANCE.saveFile(videosFragment.Y(), mediaItem.path, str);
+                    } catch (RuntimeException e2) {
+                        Dialog dialog2 = videosFragment.progressDialog;
+                        if (dialog2 != null) {
+                            dialog2.dismiss();
+                            FragmentStatusVideosBinding binding2 = videosFragment.binding;
+                            f_2.l(binding2);
+                            binding2.crossBtn.performClick();
+                        } else {
+                            f_2.H("progressDialog");
+                            throw null;
+                        }
+                        e2.printStackTrace();
+                    }
+                }
+            }
+            // With 4 items the counter reaches 4 on the last one and the dialog is dismissed; an
+            // empty list never dismisses it.
+            if (counterRef.value >= videosFragment.getImagesList().size()) {
+                Dialog dialog3 = videosFragment.progressDialog;
+                if (dialog3 != null) {
+                    dialog3.dismiss();
+                } else {
+                    f_2.H("progressDialog");
+                    throw null;
+                }
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.work;
+
+import scheduling.Logger;
+
+import workmodel.WorkItem;
+
+public final class ScheduleWorkRunnable implements Runnable {
+
+    public final WorkScheduler owner;
+    public final WorkItem workSpec;
+
+    public ScheduleWorkRunnable(WorkScheduler owner, WorkItem workSpec) {
+        this.owner = owner;
+        this.workSpec = workSpec;
+    }
+
+    /**
+     * Logs the item id, then hands the item to the owner's processor on the calling thread.
+     */
+    @Override
+    public void run() {
+        Logger.get().log(WorkScheduler.TAG, android.support.v4.media.b_2.b("Scheduling work ").append(workSpec.id).toString());
+        this.owner.processor.enqueue(workSpec);
+    }
+}

@@ -1,0 +1,232 @@
+package com.app.recover.activities;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
+import com.bumptech.glide.manager.f_2;
+
+import app.handlers.BackClickListener;
+import app.handlers.ButtonClickListener;
+import app.handlers.MultiActivityClickListener;
+
+import h.h_2;
+
+import helpers.FileHelper;
+
+/**
+ * Shows one media file, as an image through Glide or as a video in a VideoView, chosen by the
+ * EXTRA_MEDIA_TYPE extra.
+ */
+public final class DisplayMediaActivity extends h_2 {
+    public static final int MEDIA_MODE = 0;
+
+    public String completePath;
+    public boolean finishing;
+    public ImageView imageDelete;
+    public ImageView shareImage;
+    public ImageView statusImage;
+    public ImageView backImage;
+    public int savedPosition = 0;
+    public VideoView videoView;
+
+    /**
+     * The finishing flag stops repeated taps from calling onBackPressed more than once; onResume
+     * clears it again.
+     */
+    public static void goBack(DisplayMediaActivity activity) {
+        f_2.o(activity, "this$0");
+        if (!activity.finishing) {
+            activity.finishing = true;
+            activity.onBackPressed();
+        }
+    }
+
+    /**
+     * Needs completePath to be a parseable URI string. Playback starts before the media controller
+     * is attached.
+     */
+    public final void playVideo() {
+        Uri parse = Uri.parse(this.completePath);
+        f_2.n(parse, "parse(completePath)");
+        VideoView videoView2 = this.videoView;
+        if (videoView2 != null) {
+            videoView2.setVideoURI(parse);
+        }
+        VideoView videoView3 = this.videoView;
+        if (videoView3 != null) {
+            videoView3.start();
+        }
+        MediaController mediaController = new MediaController(this);
+        mediaController.setAnchorView(this.videoView);
+        VideoView videoView4 = this.videoView;
+        // Unlike the earlier null checks, this asserts that videoView is present, so a missing
+        // view fails here.
+        f_2.l(videoView4);
+        videoView4.setMediaController(mediaController);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_display_media);
+        // Any null found while setting up views is caught and only printed, so the screen can stay
+        // partly set up.
+        try {
+            SharedPreferences sharedPreferences = getSharedPreferences("WhatsDeletedPref", 0);
+            f_2.n(sharedPreferences, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            f_2.n(editor, "pref.edit()");
+            new FileHelper(this);
+            View findViewById = findViewById(R.id.imageStatus);
+            f_2.n(findViewById, "findViewById(R.id.imageStatus)");
+            this.statusImage = (ImageView) findViewById;
+            View findViewById2 = findViewById(R.id.imageDelete);
+            f_2.n(findViewById2, "findViewById(R.id.imageDelete)");
+            this.imageDelete = (ImageView) findViewById2;
+            View findViewById3 = findViewById(R.id.imageShare);
+            f_2.n(findViewById3, "findViewById(R.id.imageShare)");
+            this.shareImage = (ImageView) findViewById3;
+            this.videoView = (VideoView) findViewById(R.id.videoView);
+            // The file name extra is read here, but its value is not used.
+            getIntent().getStringExtra("EXTRA_FILE_NAME");
+            this.completePath = getIntent().getStringExtra("EXTRA_COMPLETE_PATH");
+            // true means video; a missing extra is treated as an image.
+            boolean booleanExtra = getIntent().getBooleanExtra("EXTRA_MEDIA_TYPE", false);
+            View findViewById4 = findViewById(R.id.imgBack);
+            f_2.n(findViewById4, "findViewById(R.id.imgBack)");
+            this.backImage = (ImageView) findViewById4;
+            SharedPreferences sharedPreferences2 = getSharedPreferences("WhatsDeletedPref", 0);
+            f_2.n(sharedPreferences2, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
+            SharedPreferences.Editor editor2 = sharedPreferences2.edit();
+            f_2.n(editor2, "pref.edit()");
+            // When Arabic is the selected language, a forward arrow is used for back, to suit
+            // right-to-left layout.
+            if (f_2.f(String.valueOf(sharedPreferences2.getString("SelectedLanguage", "en")), "ar")) {
+                ImageView imageView = this.backImage;
+                if (imageView != null) {
+                    imageView.setImageResource(R.drawable.ic_baseline_arrow_forward_24);
+                } else {
+                    f_2.H("backImage");
+                    throw null;
+                }
+            } else {
+                ImageView imageView2 = this.backImage;
+                if (imageView2 != null) {
+                    imageView2.setImageResource(R.drawable.ic_baseline_keyboard_backspace_24);
+                } else {
+                    f_2.H("backImage");
+                    throw null;
+                }
+            }
+            ImageView imageView3 = this.backImage;
+            if (imageView3 != null) {
+                imageView3.setOnClickListener(new MultiActivityClickListener(this, 1));
+                // Only one of the two views is left visible: statusImage for images, videoView for
+                // videos.
+                if (!booleanExtra) {
+                    ImageView imageView4 = this.statusImage;
+                    if (imageView4 == null) {
+                        f_2.H("statusImage");
+                        throw null;
+                    } else {
+                        imageView4.setVisibility(0);
+                        VideoView videoView2 = this.videoView;
+                        if (videoView2 != null) {
+                            videoView2.setVisibility(8);
+                        }
+                        ImageView imageView5 = this.statusImage;
+                        if (imageView5 != null) {
+                            com.bumptech.glide.b_2.f(this).n(this.completePath).x(imageView5);
+                        } else {
+                            f_2.H("statusImage");
+                            throw null;
+                        }
+                    }
+                } else {
+                    ImageView imageView6 = this.statusImage;
+                    if (imageView6 == null) {
+                        f_2.H("statusImage");
+                        throw null;
+                    } else {
+                        imageView6.setVisibility(8);
+                        VideoView videoView3 = this.videoView;
+                        if (videoView3 != null) {
+                            videoView3.setVisibility(0);
+                        }
+                        playVideo();
+                    }
+                }
+                ImageView imageView7 = this.shareImage;
+                if (imageView7 != null) {
+                    imageView7.setOnClickListener(new BackClickListener(this, 1));
+                    ImageView imageView8 = this.imageDelete;
+                    if (imageView8 != null) {
+                        imageView8.setOnClickListener(new ButtonClickListener(this, 1));
+                    } else {
+                        f_2.H("imageDelete");
+                        throw null;
+                    }
+                } else {
+                    f_2.H("shareImage");
+                    throw null;
+                }
+            } else {
+                f_2.H("backImage");
+                throw null;
+            }
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (this.videoView != null) {
+            VideoView videoView2 = this.videoView;
+            f_2.l(videoView2);
+            // Saves the playback position so that onResume can seek back to it.
+            this.savedPosition = videoView2.getCurrentPosition();
+            VideoView videoView3 = this.videoView;
+            f_2.l(videoView3);
+            videoView3.pause();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        finishing = false;
+        if (this.videoView != null) {
+            VideoView videoView2 = this.videoView;
+            f_2.l(videoView2);
+            // Resumes from the saved position, which is 0 before the first pause.
+            videoView2.seekTo(this.savedPosition);
+            VideoView videoView3 = this.videoView;
+            f_2.l(videoView3);
+            videoView3.start();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        VideoView videoView2 = this.videoView;
+        if (videoView2 != null) {
+            // Releases the player when the activity stops; onResume starts playback again
+            // afterwards.
+            videoView2.stopPlayback();
+        }
+    }
+}

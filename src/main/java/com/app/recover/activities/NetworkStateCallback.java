@@ -1,0 +1,124 @@
+package com.app.recover.activities;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.util.Log;
+
+import appcore.AppRegistry;
+
+import callbacks.FetchResultContinuation;
+
+import com.bumptech.glide.manager.f_2;
+
+import config.ConfigComponent;
+import config.ConfigSettings;
+import config.RemoteConfig;
+import config.SetSettingsCallable;
+
+import configdata.ConfigValues;
+
+import continuations.PutDefaultsContinuation;
+
+import core.ValuePair;
+
+import executors.ImmediateExecutor;
+
+import fetching.FetchContinuation;
+
+import app.handlers.ConfigFetchListener;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import json.JsonConverter;
+
+import lambdas.ConfigContinuation;
+
+import maps.MapBuilders;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import tasks.TaskUtils;
+
+/**
+ * Reruns the whole remote-config setup each time a network becomes available. Nothing is done when
+ * the network is lost.
+ */
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+    public final RecoverAppController controller;
+
+    public NetworkStateCallback(RecoverAppController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onAvailable(Network network) {
+        f_2.o(network, "network");
+        final RecoverAppController recoverAppController = controller;
+        Log.e("AppController", "onAvailable: ");
+
+        // remoteConfig is a static field, so every onAvailable call replaces it. The three steps
+        // below each read it again.
+        RecoverAppController.remoteConfig = AppRegistry.getInstance().get(ConfigComponent.class).getDefault();
+        ConfigSettings.Builder settingsBuilder = new ConfigSettings.Builder();
+        if (3600 < 0) {
+            throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. 3600 is an invalid argument");
+        }
+        // Fetches are allowed at most once per 3600 seconds, which is one hour.
+        settingsBuilder.minimumFetchIntervalSeconds = 3600;
+        ConfigSettings settings = new ConfigSettings(settingsBuilder);
+        RemoteConfig settingsConfig = RecoverAppController.remoteConfig;
+        f_2.l(settingsConfig);
+        TaskUtils.call(settingsConfig.executor, new SetSettingsCallable(settingsConfig, settings));
+        JsonConverter jsonConverter = new JsonConverter();
+        RemoteConfig defaultsConfig = RecoverAppController.remoteConfig;
+        f_2.l(defaultsConfig);
+        // The only default key is release_native. Its value is whatever the converter produces for
+        // a plain Object.
+        ValuePair[] defaultPairs = {new ValuePair("release_native", jsonConverter.toJson(new Object()))};
+        Map defaults = MapBuilders.mapOf(defaultPairs);
+        // Byte array values are stored as strings, everything else through toString()
+        HashMap hashMap = new HashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) defaults.entrySet()) {
+            Object value = entry.getValue();
+            boolean z = value instanceof byte[];
+            // Keys must be Strings. Any other key type throws a ClassCastException here.
+            String str = (String) entry.getKey();
+            if (z) {
+                hashMap.put(str, new String((byte[]) value));
+            } else {
+                // A null value would throw a NullPointerException at this call.
+                hashMap.put(str, value.toString());
+            }
+        }
+        try {
+            ConfigValues defaultValues = new ConfigValues(new JSONObject(hashMap), ConfigValues.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject(), 0L);
+            defaultsConfig.defaultsCache.c(defaultValues).thenOnSuccess(ImmediateExecutor.INSTANCE, PutDefaultsContinuation.INSTANCE);
+        } catch (JSONException e) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            // If the JSON fails, no defaults are stored and this result is discarded. The fetch
+            // below still runs.
+            TaskUtils.forResult(null);
+        }
+        RemoteConfig fetchConfig = RecoverAppController.remoteConfig;
+        f_2.l(fetchConfig);
+        com.google.firebase.remoteconfig.internal.b_2 fetchHandler = fetchConfig.fetchHandler;
+        long minimumInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.b_2.i);
+        // Copies the handler's header map so that adding the fetch-type header leaves the original
+        // unchanged.
+        HashMap headers = new HashMap(fetchHandler.h);
+        headers.put("X-Firebase-RC-Fetch-Type", com.google.firebase.remoteconfig.internal.b_2.b_3.BASE.getValue() + "/1");
+        // Steps run in this order: fetch, result step, ConfigContinuation on the config executor,
+        // then ConfigFetchListener with the controller once everything completes.
+        fetchHandler.e.b().thenContinue(fetchHandler.c, new FetchContinuation(fetchHandler, minimumInterval, headers)).thenOnSuccess(ImmediateExecutor.INSTANCE, FetchResultContinuation.INSTANCE).thenOnSuccess(fetchConfig.executor, new ConfigContinuation(fetchConfig, 6)).whenComplete(new ConfigFetchListener(recoverAppController));
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        f_2.o(network, "network");
+        Log.e("AppController", "onLost: ");
+    }
+}

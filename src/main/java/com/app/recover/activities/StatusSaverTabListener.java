@@ -1,0 +1,40 @@
+package com.app.recover.activities;
+
+import com.bumptech.glide.manager.f_2;
+import com.google.android.material.tabs.TabLayout;
+
+import databinding.StatusSaverBinding;
+
+/**
+ * Only tab selection does anything: it moves the pager and counts the change.
+ */
+public final class StatusSaverTabListener implements TabLayout.d_2 {
+    public final StatusSaverActivity activity;
+
+    public StatusSaverTabListener(StatusSaverActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(TabLayout.g_2 tab) {
+        f_2.o(tab, "tab");
+    }
+
+    @Override
+    public final void b(TabLayout.g_2 tab) {
+    }
+
+    @Override
+    public final void c(TabLayout.g_2 tab) {
+        f_2.o(tab, "tab");
+        StatusSaverBinding binding = activity.binding;
+        if (binding == null) {
+            f_2.H("binding");
+            // binding must be set before any tab is selected; otherwise this throws.
+            throw null;
+        }
+        binding.viewPager.setCurrentItem(tab.d);
+        // This static counter is shared across the app, not kept per activity.
+        RecoverAppController.tabSelections++;
+    }
+}

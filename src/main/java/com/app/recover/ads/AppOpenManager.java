@@ -1,0 +1,257 @@
+package com.app.recover.ads;
+
+import app.ads.banner.AppOpenFullScreenCallback;
+
+import adrequests.AdLoadRequest;
+import adrequests.LoadError;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.h_2;
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.u_2;
+import androidx.lifecycle.w_2;
+
+import com.app.recover.activities.RecoverAppController;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
+import com.bumptech.glide.manager.f_2;
+
+import java.util.Date;
+
+import openads.OpenAd;
+
+/**
+ * Tracks the latest started or resumed activity so that onStart can show an app-open ad over it.
+ */
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, l_2 {
+    public final String logTag;
+    public OpenAd appOpenAd;
+    public OpenAd.LoadCallback loadCallback;
+    public final RecoverAppController appController;
+    public long loadTime;
+    public Activity currentActivity;
+    public static boolean isShowingAd = false;
+
+    public AppOpenManager(RecoverAppController appController) {
+        this.appController = appController;
+        this.logTag = "OpenAd";
+        // Without this registration currentActivity is never set.
+        this.appController.registerActivityLifecycleCallbacks(this);
+        w_2.b_2 obj = w_2.B;
+        w_2.C.y.a(this);
+    }
+
+    // A loaded ad is used for at most four hours
+    public final boolean isAdAvailable() {
+        // 14,400,000 ms = 4 h × 3,600 s × 1,000 ms.
+        return appOpenAd != null && new Date().getTime() - this.loadTime < 14400000L;
+    }
+
+    public final void fetchAd() {
+        Log.e(logTag, "fetchAd: ");
+        // A still-fresh ad is kept instead of being replaced by a new load.
+        if (isAdAvailable()) {
+            return;
+        }
+        // A new callback is made for every load. A failed load leaves appOpenAd as it was, so a
+        // later onStart tries again.
+        loadCallback = new OpenAd.LoadCallback() {
+            @Override
+            public final void onFailedToLoad(LoadError error) {
+                Log.e("OpenAd", "onAdFailedToLoad: " + error.message);
+            }
+
+            @Override
+            public final void onLoaded(Object loaded) {
+                OpenAd ad = (OpenAd) loaded;
+                AppOpenManager manager = AppOpenManager.this;
+                manager.appOpenAd = ad;
+                // Setting loadTime together with the ad starts its four-hour window.
+                manager.loadTime = new Date().getTime();
+                Log.e("OpenAd", "onAdLoaded: ");
+            }
+        };
+        AdLoadRequest request = new AdLoadRequest(new AdLoadRequest.Builder());
+        Context context = appController;
+        String openId = context.getResources().getString(R.string.open_admob_id);
+        OpenAd.LoadCallback callback = loadCallback;
+        if (callback != null) {
+            OpenAd.load(context, openId, request, callback);
+        } else {
+            f_2.H("loadCallback");
+            throw null;
+        }
+    }
+
+    @u_2(h_2.a_2.ON_START)
+    public final void onStart() {
+        Log.e(logTag, "onStart: ");
+        // If either static flag is set, both showing and fetching are skipped.
+        if (RecoverAppController.skipOpenAd || RecoverAppController.openAdSuppressed) {
+            return;
+        }
+        // currentActivity becomes null when any activity is destroyed and stays null until another
+        // starts or resumes. The code here expects it to be set.
+        Activity activity = currentActivity;
+        f_2.l(activity);
+        // Activities are matched by simple class name only. No ad is shown over one named
+        // AdActivity.
+        if (f_2.f(activity.getClass().getSimpleName(), "AdActivity")) {
+            return;
+        }
+        Activity activity2 = currentActivity;
+        f_2.l(activity2);
+        // On LoadingActivity an available ad is kept but not shown.
+        boolean isSplashExists = f_2.f(activity2.getClass().getSimpleName(), "LoadingActivity");
+        // While an ad is showing or none is usable, this only fetches. fetchAd returns at once if
+        // an ad is still fresh.
+        if (isShowingAd || !isAdAvailable()) {
+            fetchAd();
+        } else {
+            if (isSplashExists) {
+                return;
+            }
+            AppOpenFullScreenCallback fullScreenContentCallback = new AppOpenFullScreenCallback(this);
+            OpenAd ad = appOpenAd;
+            f_2.l(ad);
+            // The content callback must be attached before show.
+            ad.setContentCallback(fullScreenContentCallback);
+            OpenAd ad2 = appOpenAd;
+            f_2.l(ad2);
+            Activity activity3 = currentActivity;
+            f_2.l(activity3);
+            ad2.show(activity3);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        f_2.o(activity, "activity");
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        f_2.o(activity, "activity");
+        // Any destroyed activity clears this, even one that was not the current activity.
+        currentActivity = null;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        f_2.o(activity, "activity");
+    }
+
+    @Override
+    public void onActivityPostCreated(Activity activity, Bundle bundle) {
+        f_2.o(activity, "activity");
+        Application.ActivityLifecycleCallbacks.super.onActivityPostCreated(activity, bundle);
+    }
+
+    @Override
+    public void onActivityPostDestroyed(Activity activity) {
+        f_2.o(activity, "activity");
+        Application.ActivityLifecycleCallbacks.super.onActivityPostDestroyed(activity);
+    }
+
+    @Override
+    public void onActivityPostPaused(Activity activity) {
+        f_2.o(activity, "activity");
+        Application.ActivityLifecycleCallbacks.super.onActivityPostPaused(activity);
+    }
+
+    @Override
+    public void onActivityPostResumed(Activity activity) {
+        f_2.o(activity, "activity");
+        Application.ActivityLifecycleCallbacks.super.onActivityPostResumed(activity);
+    }
+
+    @Override
+    public void onActivityPostSaveInstanceState(Activity activity, Bundle outState) {
+        f_2.o(activity, "activity");
+        f_2.o(outState, "outState");
+        Application.ActivityLifecycleCallbacks.super.onActivityPostSaveInstanceState(activity, outState);
+    }
+
+    @Override
+    public void onActivityPostStarted(Activity activity) {
+        f_2.o(activity, "activity");
+        Application.ActivityLifecycleCallbacks.super.onActivityPostStarted(activity);
+    }
+
+    @Override
+    public void onActivityPostStopped(Activity activity) {
+        f_2.o(activity, "activity");
+        Application.ActivityLifecycleCallbacks.super.onActivityPostStopped(activity);
+    }
+
+    @Override
+    public void onActivityPreCreated(Activity activity, Bundle bundle) {
+        f_2.o(activity, "activity");
+        Application.ActivityLifecycleCallbacks.super.onActivityPreCreated(activity, bundle);
+    }
+
+    @Override
+    public void onActivityPreDestroyed(Activity activity) {
+        f_2.o(activity, "activity");
+        Application.ActivityLifecycleCallbacks.super.onActivityPreDestroyed(activity);
+    }
+
+    @Override
+    public void onActivityPrePaused(Activity activity) {
+        f_2.o(activity, "activity");
+        Application.ActivityLifecycleCallbacks.super.onActivityPrePaused(activity);
+    }
+
+    @Override
+    public void onActivityPreResumed(Activity activity) {
+        f_2.o(activity, "activity");
+        Application.ActivityLifecycleCallbacks.super.onActivityPreResumed(activity);
+    }
+
+    @Override
+    public void onActivityPreSaveInstanceState(Activity activity, Bundle outState) {
+        f_2.o(activity, "activity");
+        f_2.o(outState, "outState");
+        Application.ActivityLifecycleCallbacks.super.onActivityPreSaveInstanceState(activity, outState);
+    }
+
+    @Override
+    public void onActivityPreStarted(Activity activity) {
+        f_2.o(activity, "activity");
+        Application.ActivityLifecycleCallbacks.super.onActivityPreStarted(activity);
+    }
+
+    @Override
+    public void onActivityPreStopped(Activity activity) {
+        f_2.o(activity, "activity");
+        Application.ActivityLifecycleCallbacks.super.onActivityPreStopped(activity);
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        f_2.o(activity, "activity");
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        f_2.o(activity, "activity");
+        f_2.o(bundle, "bundle");
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        f_2.o(activity, "activity");
+        // Set on both start and resume, so the most recent of the two wins.
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        f_2.o(activity, "activity");
+    }
+}

@@ -1,0 +1,35 @@
+package com.app.recover.classes;
+
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import builders.Builders;
+
+import com.bumptech.glide.manager.f_2;
+
+import concurrency.CoroutineUtils;
+import concurrency.DispatcherRegistry;
+import concurrency.Scope;
+
+import storage.ChatDatabase;
+import storage.MessageRepository;
+
+public final class NotificationBroadCastReceiverClass extends BroadcastReceiver {
+    @Override
+    @SuppressLint({"SimpleDateFormat"})
+    public final void onReceive(Context context, Intent intent) {
+        // A null intent is not accepted here.
+        f_2.l(intent);
+        // Other actions are ignored.
+        if (f_2.f(intent.getAction(), "NOTIFICATION_LISTENER_INTENT")) {
+            // A new scope is made for each broadcast. The coroutine receives this scope so it can
+            // cancel it on failure.
+            Scope scope = CoroutineUtils.scopeOf(DispatcherRegistry.background);
+            ChatDatabase notifySave = new ChatDatabase(context);
+            MessageRepository repository = new MessageRepository(context);
+            Builders.launch(scope, null, new SaveNotificationCoroutine(intent, notifySave, repository, scope, null), 3);
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.app.recover.classes;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.bumptech.glide.manager.f_2;
+
+import concurrency.CoroutineUtils;
+import concurrency.Scope;
+
+import core.UnitResult;
+
+import coroutinecontext.Resumable;
+
+import functiontypes.TwoArgFunction;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import results.CloseUtils;
+
+import storage.ChatDatabase;
+import storage.Message2;
+import storage.MessageRepository;
+
+import suspendsupport.DebugInfo;
+import suspendsupport.SuspendBlock;
+
+/**
+ * Saves one notification from the intent extras as a message, creating the user first if needed.
+ */
+@DebugInfo(className = "com.app.recover.classes.NotificationBroadCastReceiverClass$onReceive$1", file = "NotificationBroadCastReceiverClass.kt", lines = {}, method = "invokeSuspend")
+public final class SaveNotificationCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final Intent intent;
+    public final ChatDatabase database;
+    public final MessageRepository repository;
+    public final Scope scope;
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // A fresh instance is made on every call, so each run has its own continuation.
+        return (new SaveNotificationCoroutine(intent, database, repository, scope, (Resumable) continuation)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Message2 data;
+        DateFormat formatDate;
+        Calendar calendar;
+        DateFormat formatTime;
+        MessageRepository repository = this.repository;
+        // A failed result is rethrown before any database work.
+        CloseUtils.throwIfFailure(result);
+        try {
+            Intent intent = this.intent;
+            String title = intent.getStringExtra("title");
+            String text = intent.getStringExtra("text");
+            // A missing isDeleted extra counts as not deleted.
+            boolean isDeleted = intent.getBooleanExtra("isDeleted", false);
+            String pkg = intent.getStringExtra("package");
+            String userDP = intent.getStringExtra("userDp");
+            calendar = Calendar.getInstance();
+            // Uses the default locale, so month names depend on the device language.
+            formatDate = new SimpleDateFormat("MMMM dd, yyyy");
+            // HH is 24-hour, so 14:05 formats as "14:05 PM".
+            formatTime = new SimpleDateFormat("HH:mm aaa");
+            String getDate = formatDate.format(calendar.getTime());
+            String getTime = formatTime.format(calendar.getTime());
+
+            // String.valueOf turns a null title or package into "null", so missing extras match a
+            // user stored under that text.
+            if (database.hasUser(String.valueOf(title), String.valueOf(pkg))) {
+                int id = database.getUserId(String.valueOf(title), String.valueOf(pkg));
+                // Milliseconds are stored as text in the last-message update, but as a Long in the
+                // message.
+                long millis = System.currentTimeMillis();
+                database.updateLastMessage(id, String.valueOf(millis), String.valueOf(text));
+                data = new Message2(new Integer(id), text, new Long(millis), getDate, getTime, String.valueOf(pkg), isDeleted, Boolean.valueOf(false));
+                repository.insert(data);
+            } else {
+                // This timestamp is taken after the display date and time above, so they can
+                // differ slightly.
+                long millis = System.currentTimeMillis();
+                Long time = new Long(millis);
+                f_2.l(userDP);
+                // Unlike the lookup, this call gets title, text and pkg unconverted.
+                database.insertUser(title, text, getDate, getTime, time, isDeleted, pkg, userDP);
+                // The new id is read back by title and package after the insert.
+                int id = database.getUserId(String.valueOf(title), String.valueOf(pkg));
+                data = new Message2(new Integer(id), text, new Long(millis), getDate, getTime, String.valueOf(pkg), isDeleted, Boolean.valueOf(false));
+                repository.insert(data);
+            }
+            Log.e("Receiver", "Add Data");
+        } catch (RuntimeException e) {
+            CoroutineUtils.cancel(scope);
+            Log.e("Receiver", "Exception " + e.getMessage());
+            e.printStackTrace();
+        } finally {
+            Log.e("Receiver", "Finally Cancel");
+        }
+
+        return UnitResult.INSTANCE;
+    }
+
+    public SaveNotificationCoroutine(Intent intent, ChatDatabase database, MessageRepository repository, Scope scope, Resumable<? super SaveNotificationCoroutine> continuation) {
+        super(2, (Resumable) continuation);
+        this.intent = intent;
+        this.database = database;
+        this.repository = repository;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Resumable<UnitResult> create(Object value, Resumable<?> continuation) {
+        Resumable<UnitResult> created = (Resumable<UnitResult>) (Resumable) new SaveNotificationCoroutine(this.intent, this.database, this.repository, this.scope, (Resumable) continuation);
+        return created;
+    }
+}
