@@ -19,7 +19,7 @@ import callbacks.NoteCallback;
 import com.app.recover.activities.DeletedContainerActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 import models.MediaItem;
-import tasks.PlaybackTickRunnable;
+import playback.PlaybackTickRunnable;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import app.compat.ColorCompat;
 import app.recover.databinding.MainTabsBinding;
 import app.recover.fragments.MainFragment;
-import app.recover.utils.AnalyticsLogger;
+import utils.AnalyticsLogger;
 import app.ui.widgets.SearchFragment;
 
 import com.app.recover.activities.IAPInsideActivity;

@@ -22,7 +22,7 @@ import databinding.SelectAllBinding;
 import app.recover.fragments.MediaSelectionFragment;
 import app.recover.fragments.RecoveredImagesFragment;
 import models.MediaItem;
-import utils.AppUtils;
+import utils.AnalyticsLogger;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Page 0 of the pager is taken to be the messages tab, matching the highlight
                     // above.
                     currentBinding.viewPager.setCurrentItem(0);
-                    AppUtils.logEvent(deletedContainerActivity, "User Chat ");
+                    AnalyticsLogger.logEvent(deletedContainerActivity, "User Chat ");
                     return;
                 }
                 f_2.H("binding");

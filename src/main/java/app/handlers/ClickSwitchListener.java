@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.recover.fragments.ChatListFragment;
 import models.ChatItem;
 import utils.BillingManager;
-import views.ChatViewHolder;
+import databinding.ChatViewHolder;
 
 import com.android.billingclient.api.d_2;
 import com.app.recover.activities.MainActivity;

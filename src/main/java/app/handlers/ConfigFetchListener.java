@@ -6,7 +6,7 @@ import com.app.recover.activities.RecoverAppController;
 import com.bumptech.glide.manager.f_2;
 
 import ads.AdConfigLoader;
-import utils.AppUtils;
+import utils.AnalyticsLogger;
 import utils.PrefManager;
 
 /**
@@ -36,7 +36,7 @@ public final class ConfigFetchListener implements x7.d_2 {
                     // Premium users get a fixed delay of 5 instead of the remote value.
                     RecoverAppController.fetchDelay = 5L;
                 } else {
-                    RecoverAppController.fetchDelay = AppUtils.getRemoteLong("onboarding_control_2");
+                    RecoverAppController.fetchDelay = AnalyticsLogger.getRemoteLong("onboarding_control_2");
                 }
                 Log.e("AppController", "fetchAndActivate: " + RecoverAppController.fetchDelay);
                 // Ads config is loaded only after fetchDelay is set, inside the try so any runtime

@@ -7,8 +7,8 @@ import com.app.recover.activities.PremiumActivity;
 import com.app.recover.activities.RecoverAppController;
 import com.bumptech.glide.manager.f_2;
 
-import app.ads.banner.BillingManager;
-import databinding.ActivityPremiumBinding;
+import ads.InterstitialAds;
+import bindings.ActivityPremiumBinding;
 
 /**
  * Runs one of two deferred actions on the given target; kind 0 expects a View, any other kind
@@ -47,13 +47,13 @@ public final class DeferredActionRunnable implements Runnable {
                     throw null;
                 }
                 activityPremiumBinding.loadingView.setVisibility(8);
-                BillingManager billingManager = BillingManager.instance;
-                // Creates the shared BillingManager lazily with this activity when none exists
+                InterstitialAds billingManager = InterstitialAds.instance;
+                // Creates the shared InterstitialAds lazily with this activity when none exists
                 // yet; an existing instance is reused as is.
                 if (billingManager == null) {
-                    BillingManager.instance = new BillingManager(premiumActivity);
+                    InterstitialAds.instance = new InterstitialAds(premiumActivity);
                 }
-                BillingManager billingManager2 = BillingManager.instance;
+                InterstitialAds billingManager2 = InterstitialAds.instance;
                 if (billingManager2 != null) {
                     billingManager2.checkPurchase(premiumActivity, false, "Splash_IAP", new SwitchCallable(premiumActivity, 2));
                     return;

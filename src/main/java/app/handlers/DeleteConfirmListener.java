@@ -2,12 +2,12 @@ package app.handlers;
 
 import android.content.DialogInterface;
 
-import app.recover.databinding.SelectAllBinding;
+import databinding.SelectAllBinding;
 import app.recover.fragments.MediaSelectionFragment;
-import app.recover.models.MediaItem;
-import app.recover.storage.FileHelper;
+import models.MediaItem;
+import files.FileHelper;
 import app.recover.text.MessageFormatter;
-import app.recover.utils.PrefManager;
+import utils.PrefManager;
 
 import com.app.recover.activities.DeletedContainerActivity;
 import com.app.recover.activities.DisplayMediaActivity;

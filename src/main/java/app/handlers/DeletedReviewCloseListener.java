@@ -6,7 +6,7 @@ import android.view.View;
 import com.app.recover.activities.DeletedContainerActivity;
 import com.bumptech.glide.manager.f_2;
 
-import utils.AppUtils;
+import utils.AnalyticsLogger;
 
 /**
  * Logs the review popup cross event and closes the dialog.
@@ -22,7 +22,7 @@ public final class DeletedReviewCloseListener implements View.OnClickListener {
         DeletedContainerActivity.Companion companion = DeletedContainerActivity.companion;
         f_2.o(deletedContainerActivity, "this$0");
         f_2.o(dialog2, "$dialog");
-        AppUtils.logEvent(deletedContainerActivity, "Review_Popup_Cross");
+        AnalyticsLogger.logEvent(deletedContainerActivity, "Review_Popup_Cross");
         // Dismissing only the dialog keeps the activity where it was.
         dialog2.dismiss();
     }

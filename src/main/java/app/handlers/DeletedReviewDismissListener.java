@@ -6,7 +6,7 @@ import android.view.View;
 import com.app.recover.activities.DeletedContainerActivity;
 import com.bumptech.glide.manager.f_2;
 
-import utils.AppUtils;
+import utils.AnalyticsLogger;
 
 /**
  * Behaves the same as the review close listener, logging the same cross event.
@@ -22,7 +22,7 @@ public final class DeletedReviewDismissListener implements View.OnClickListener 
         DeletedContainerActivity.Companion companion = DeletedContainerActivity.companion;
         f_2.o(deletedContainerActivity, "this$0");
         f_2.o(dialog2, "$dialog");
-        AppUtils.logEvent(deletedContainerActivity, "Review_Popup_Cross");
+        AnalyticsLogger.logEvent(deletedContainerActivity, "Review_Popup_Cross");
         // Only the dialog is closed; the activity stays open.
         dialog2.dismiss();
     }

@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.compat.ColorCompat;
 import app.recover.databinding.MainTabsBinding;
 import app.recover.fragments.MainFragment;
-import app.recover.utils.AnalyticsLogger;
+import utils.AnalyticsLogger;
 
 import com.app.recover.activities.IAPInsideActivity;
 import com.app.recover.activities.MainActivity;

@@ -21,7 +21,7 @@ import com.bumptech.glide.manager.f_2;
 import databinding.ImagesFragmentBinding;
 import app.recover.fragments.RecoveredImagesFragment;
 import models.MediaItem;
-import utils.AppUtils;
+import utils.AnalyticsLogger;
 import utils.BillingManager;
 import utils.PrefManager;
 
@@ -77,7 +77,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                 SubscriptionOfferActivity subscriptionOfferActivity = (SubscriptionOfferActivity) this.owner;
                 int offerDefault = SubscriptionOfferActivity.DEFAULT_VALUE;
                 f_2.o(subscriptionOfferActivity, "this$0");
-                AppUtils.logEvent(subscriptionOfferActivity, "SubscriptionOffer_life_time_click");
+                AnalyticsLogger.logEvent(subscriptionOfferActivity, "SubscriptionOffer_life_time_click");
                 ProductDetails productDetails = BillingManager.productDetails;
                 // Product details arrive asynchronously; until they load, the lifetime tap only
                 // logs the event and starts no purchase.

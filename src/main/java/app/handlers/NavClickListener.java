@@ -5,7 +5,7 @@ import android.view.View;
 import app.compat.ColorCompat;
 import app.recover.databinding.MainTabsBinding;
 import app.recover.fragments.MainFragment;
-import app.recover.utils.AnalyticsLogger;
+import utils.AnalyticsLogger;
 
 import com.app.recover.activities.IAPInsideActivity;
 import com.app.recover.activities.PremiumActivity;

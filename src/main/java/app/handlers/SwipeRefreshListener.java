@@ -6,7 +6,7 @@ import com.app.recover.activities.MainActivity;
 import com.bumptech.glide.manager.f_2;
 
 import app.recover.fragments.ChatListFragment;
-import utils.AppUtils;
+import utils.AnalyticsLogger;
 
 /**
  * A single owner object serves two callbacks: onRefresh requires a ChatListFragment and e requires
@@ -33,6 +33,6 @@ public final class SwipeRefreshListener implements w5.m_2, SwipeRefreshLayout.On
         MainActivity mainActivity = (MainActivity) this.owner;
         int mainFlag = MainActivity.DEFAULT_FLAG;
         f_2.o(mainActivity, "this$0");
-        AppUtils.logAction(mainActivity, event);
+        AnalyticsLogger.logAction(mainActivity, event);
     }
 }

@@ -8,7 +8,7 @@ import com.app.recover.activities.MainActivity;
 import com.app.recover.activities.PremiumActivity;
 import com.bumptech.glide.manager.f_2;
 
-import host.HostActivity;
+import base.HostActivity;
 
 import java.util.concurrent.Callable;
 

@@ -6,8 +6,8 @@ import app.compat.ColorCompat;
 import app.recover.databinding.MainTabsBinding;
 import app.recover.fragments.MainFragment;
 import app.recover.fragments.VideosFragment;
-import app.recover.utils.AnalyticsLogger;
-import app.recover.utils.PrefManager;
+import utils.AnalyticsLogger;
+import utils.PrefManager;
 import app.ui.widgets.DropdownController;
 
 import com.app.recover.activities.IAPInsideActivity;

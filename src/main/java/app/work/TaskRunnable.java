@@ -5,7 +5,7 @@ import android.text.Editable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.banner.BillingManager;
+import ads.InterstitialAds;
 
 import app.handlers.PermissionResultCallback;
 
@@ -116,12 +116,12 @@ public final class TaskRunnable implements Runnable {
                 dialog.dismiss();
             }
 
-            // Creates the shared BillingManager on first use, bound to this activity.
-            if(BillingManager.instance == null) {
-                BillingManager.instance = new BillingManager(activity);
+            // Creates the shared InterstitialAds on first use, bound to this activity.
+            if(InterstitialAds.instance == null) {
+                InterstitialAds.instance = new InterstitialAds(activity);
             }
 
-            BillingManager bmanager = BillingManager.instance;
+            InterstitialAds bmanager = InterstitialAds.instance;
             byte modeMatches = 0;
             long currentMode = RecoverAppController.mode;
             // removeAd is true only when mode is 3 or 4.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import admob.BannerView;
 
-import analytics.AnalyticsLogger;
+import utils.AnalyticsLogger;
 
 import com.app.recover.activities.RecoverAppController;
 import com.bumptech.glide.manager.f_2;

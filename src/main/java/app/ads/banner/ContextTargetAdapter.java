@@ -7,7 +7,7 @@ import android.content.Intent;
 import admob.AdEvent;
 import admob.AdEventListener;
 
-import analytics.AnalyticsLogger;
+import utils.AnalyticsLogger;
 
 import com.android.billingclient.api.BillingResult;
 import com.bumptech.glide.manager.f_2;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import admob.AdLoadRequest;
 import admob.NativeAdLoader;
 
-import analytics.AnalyticsLogger;
+import utils.AnalyticsLogger;
 
 import com.app.recover.activities.RecoverAppController;
 import com.bumptech.glide.manager.f_2;

@@ -19,7 +19,7 @@ import failures.CloseUtils;
 
 import models.MediaItem;
 
-import prefs.PrefManager;
+import utils.PrefManager;
 
 import storage.PermissionHelpers;
 

@@ -39,7 +39,7 @@ import coroutines.CoroutineDispatchers;
 
 import models.StatusViewModel;
 
-import prefs.PrefManager;
+import utils.PrefManager;
 
 import voicenote.MediaAdapter;
 

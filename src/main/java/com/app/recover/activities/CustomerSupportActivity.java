@@ -18,13 +18,13 @@ import app.handlers.SupportClickListener;
 
 import databinding.CustomerSupportBinding;
 
-import h.h_2;
+import base.HostActivity;
 
 /**
  * Support screen that binds its views by hand, can show a native ad, and wires the back and submit
  * buttons.
  */
-public final class CustomerSupportActivity extends h_2 {
+public final class CustomerSupportActivity extends HostActivity {
     public CustomerSupportBinding binding;
 
     public static final int SUPPORT_MODE = 0;

@@ -24,9 +24,9 @@ import base.HostActivity
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 import com.google.android.ads.nativetemplates.TemplateView
 import databinding.DeletedContainerBinding
-import helper.FileHelper
-import util.AnalyticsLogger
-import util.PrefManager
+import files.FileHelper
+import utils.AnalyticsLogger
+import utils.PrefManager
 import viewmodel.TypeViewModel
 
 class DeletedContainerActivity : HostActivity() {

@@ -15,15 +15,15 @@ import app.handlers.BackClickListener;
 import app.handlers.ButtonClickListener;
 import app.handlers.MultiActivityClickListener;
 
-import h.h_2;
+import base.HostActivity;
 
-import helpers.FileHelper;
+import files.FileHelper;
 
 /**
  * Shows one media file, as an image through Glide or as a video in a VideoView, chosen by the
  * EXTRA_MEDIA_TYPE extra.
  */
-public final class DisplayMediaActivity extends h_2 {
+public final class DisplayMediaActivity extends HostActivity {
     public static final int MEDIA_MODE = 0;
 
     public String completePath;

@@ -20,9 +20,9 @@ import base.HostActivity;
 
 import bindings.ActivityIapBinding;
 
-import common.AnalyticsLogger;
-import common.BillingManager;
-import common.PrefManager;
+import utils.AnalyticsLogger;
+import utils.BillingManager;
+import utils.PrefManager;
 
 import compat.ColorResources;
 
@@ -43,7 +43,7 @@ import text.TextJoiner;
 
 import tint.ImageTints;
 
-import viewtools.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Paywall screen shown from inside the app. It chooses a product and its price text from remote

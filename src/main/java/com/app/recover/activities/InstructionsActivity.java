@@ -20,7 +20,7 @@ import com.bumptech.glide.manager.f_2;
 import utils.AnalyticsLogger;
 import utils.PrefManager;
 
-import h.h_2;
+import base.HostActivity;
 
 import kc.j_2;
 
@@ -34,7 +34,7 @@ import databinding.InstructionsBinding;
  * Instructions screen whose Next card may show an interstitial ad or an in-app purchase screen
  * before the next screen opens.
  */
-public final class InstructionsActivity extends h_2 {
+public final class InstructionsActivity extends HostActivity {
     public static final int INSTRUCTIONS_MODE = 0;
 
     public final e_2 binding;

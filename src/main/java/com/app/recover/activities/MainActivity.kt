@@ -67,7 +67,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import databinding.ActivityMainBinding
 import java.util.Locale
 import results.MediaFolderResultCallback
-import storage.FileHelper
+import files.FileHelper
 import ui.BusinessClickListener
 import ui.BusinessStatusClickListener
 import ui.ConsentFormDismissedListener

@@ -37,9 +37,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.manager.f_2;
 import com.skyfishjy.library.RippleBackground;
 
-import support.AnalyticsLogger;
-import support.BillingManager;
-import support.PrefManager;
+import utils.AnalyticsLogger;
+import utils.BillingManager;
+import utils.PrefManager;
 import support.LifeTimeCloseListener;
 import support.LifeTimeBuyListener;
 import support.DiscountCloseListener;

@@ -13,8 +13,8 @@ import com.bumptech.glide.Glide
 import databinding.RecoveredBinding
 import app.handlers.BackClickListener
 import app.handlers.RecoveredRefreshListener
-import model.Message2
-import prefs.PrefManager
+import storage.Message2
+import utils.PrefManager
 import viewmodel.RecoveredViewModel
 
 class RecoveredActivity : HostActivity() {

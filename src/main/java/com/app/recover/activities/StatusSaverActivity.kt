@@ -20,13 +20,13 @@ import com.google.android.material.tabs.TabLayout
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 import databinding.ActivityStatusSaverBinding
 import app.ads.banner.NativeAds
-import app.ads.banner.BillingManager
+import ads.InterstitialAds
 import app.handlers.ActivityResultHandler
 import app.handlers.FinishActivityCallable
 import handlers.BackClickListener
 import handlers.ViewClickListener
 import handlers.ClickListener
-import helpers.FileHelper
+import files.FileHelper
 import permissions.PermissionHelpers
 import adapters.StatusPagerAdapter
 import utils.AnalyticsLogger
@@ -110,12 +110,12 @@ class StatusSaverActivity : AppCompatActivity() {
                         // failed show still starts a fresh count.
                         RecoverAppController.forceInter = false
                         RecoverAppController.interCounter = 0
-                        var iapManager: BillingManager? = BillingManager.instance
-                        // A shared BillingManager instance is reused; one is created and stored
+                        var iapManager: InterstitialAds? = InterstitialAds.instance
+                        // A shared InterstitialAds instance is reused; one is created and stored
                         // only when none exists yet.
                         if (iapManager == null) {
-                            iapManager = BillingManager(this)
-                            BillingManager.instance = iapManager
+                            iapManager = InterstitialAds(this)
+                            InterstitialAds.instance = iapManager
                         }
                         iapManager?.showInterstitial(
                             this, true,

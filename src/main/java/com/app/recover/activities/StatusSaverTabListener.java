@@ -3,7 +3,7 @@ package com.app.recover.activities;
 import com.bumptech.glide.manager.f_2;
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.StatusSaverBinding;
+import databinding.ActivityStatusSaverBinding;
 
 /**
  * Only tab selection does anything: it moves the pager and counts the change.
@@ -27,7 +27,7 @@ public final class StatusSaverTabListener implements TabLayout.d_2 {
     @Override
     public final void c(TabLayout.g_2 tab) {
         f_2.o(tab, "tab");
-        StatusSaverBinding binding = activity.binding;
+        ActivityStatusSaverBinding binding = activity.binding;
         if (binding == null) {
             f_2.H("binding");
             // binding must be set before any tab is selected; otherwise this throws.
