@@ -17,7 +17,7 @@ public final class SemaphoreSegment extends t_2<SemaphoreSegment> {
     }
 
     @Override
-    public final void j(final int index, final bc.f_2 context) {
+    public final void j(final int index, final kotlin.coroutines.CoroutineContext context) {
         // Marks the cell CANCELLED before k() runs, so that the cancellation is already visible to
         // k().
         x.set(index, j_2.CANCELLED);

@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.target;
                 int flag = MainActivity.DEFAULT_FLAG;
                 f_2.o(mainActivity, "this$0");
-                RecoverAppController.Companion controllerCompanion = RecoverAppController.companion;
+                RecoverAppController.Companion controllerCompanion = RecoverAppController.Companion;
                 // Counted on every tap, even when permissions are then missing and nothing opens.
                 RecoverAppController.launchCount++;
                 PermissionsActivity.Companion permissionsCompanion = PermissionsActivity.companion;

@@ -157,7 +157,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 RecoveredImagesFragment recoveredImagesFragment = (RecoveredImagesFragment) this.owner;
                 int fragmentDefault = RecoveredImagesFragment.DEFAULT_VALUE;
                 f_2.o(recoveredImagesFragment, "this$0");
-                RecoverAppController.Companion appCompanion = RecoverAppController.companion;
+                RecoverAppController.Companion appCompanion = RecoverAppController.Companion;
                 // Premium users get the image load job launched in a coroutine; others are routed
                 // to the premium screen.
                 if (RecoverAppController.isPremium) {

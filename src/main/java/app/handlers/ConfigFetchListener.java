@@ -23,7 +23,7 @@ public final class ConfigFetchListener implements x7.d_2 {
     @Override
     public final void a(x7.i_2 task) {
         RecoverAppController recoverAppController = this.activity;
-        RecoverAppController.Companion companion = RecoverAppController.companion;
+        RecoverAppController.Companion companion = RecoverAppController.Companion;
         f_2.o(recoverAppController, "this$0");
         f_2.o(task, "it");
         if (task.p()) {
@@ -36,7 +36,7 @@ public final class ConfigFetchListener implements x7.d_2 {
                     // Premium users get a fixed delay of 5 instead of the remote value.
                     RecoverAppController.fetchDelay = 5L;
                 } else {
-                    RecoverAppController.fetchDelay = AnalyticsLogger.getRemoteLong("onboarding_control_2");
+                    RecoverAppController.fetchDelay = AnalyticsLogger.getLongFlag("onboarding_control_2");
                 }
                 Log.e("AppController", "fetchAndActivate: " + RecoverAppController.fetchDelay);
                 // Ads config is loaded only after fetchDelay is set, inside the try so any runtime

@@ -36,11 +36,11 @@ public final class DeferredActionRunnable implements Runnable {
                 PremiumActivity premiumActivity = (PremiumActivity) this.target;
                 int state = PremiumActivity.DEFAULT_STATE;
                 f_2.o(premiumActivity, "this$0");
-                RecoverAppController.Companion companion = RecoverAppController.companion;
+                RecoverAppController.Companion companion = RecoverAppController.Companion;
                 // Both controller flags are reset before billing starts, so the next loading
                 // screen falls back to the 3000 ms delay rather than the 500 ms one.
-                RecoverAppController.useShortDelay = false;
-                RecoverAppController.loadingAdPending = false;
+                RecoverAppController.interstitialReady = false;
+                RecoverAppController.adLoadingActive = false;
                 ActivityPremiumBinding activityPremiumBinding = premiumActivity.binding;
                 if (activityPremiumBinding == null) {
                     f_2.H("binding");

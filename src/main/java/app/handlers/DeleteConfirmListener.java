@@ -64,7 +64,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                         File file;
                         PrefManager prefManager = fragment.prefManager;
                         f_2.l(prefManager);
-                        String selectedApp = prefManager.getSelectedApp();
+                        String selectedApp = prefManager.getAppName();
                         // The selected-app check picks the folder under the app's external files
                         // directory: "Deleted" for one value, "DeletedBusiness" for every other
                         // value.

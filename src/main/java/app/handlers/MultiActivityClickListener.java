@@ -42,7 +42,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                 DeletedContainerActivity deletedContainerActivity = (DeletedContainerActivity) this.owner;
                 DeletedContainerActivity.Companion companion = DeletedContainerActivity.companion;
                 f_2.o(deletedContainerActivity, "this$0");
-                RecoverAppController.Companion appCompanion = RecoverAppController.companion;
+                RecoverAppController.Companion appCompanion = RecoverAppController.Companion;
                 // Bumped before the launch so the counter reflects this support visit even if
                 // startActivity fails.
                 RecoverAppController.launchCount += 1;
@@ -69,7 +69,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                         f_2.H("pref");
                         throw null;
                     }
-                    languageSelectionActivity.setLanguage(prefManager.getSelectedLanguage());
+                    languageSelectionActivity.setLanguage(prefManager.getLanguage());
                     return;
                 }
                 return;

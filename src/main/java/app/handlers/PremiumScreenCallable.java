@@ -18,8 +18,8 @@ public final class PremiumScreenCallable implements Callable {
         PremiumActivity premiumActivity = this.activity;
         int state = PremiumActivity.DEFAULT_STATE;
         f_2.o(premiumActivity, "this$0");
-        RecoverAppController.Companion companion = RecoverAppController.companion;
-        if (RecoverAppController.adsEnabled) {
+        RecoverAppController.Companion companion = RecoverAppController.Companion;
+        if (RecoverAppController.interstitialReady) {
             premiumActivity.showLoadingAd();
         } else {
             premiumActivity.navigateNext();

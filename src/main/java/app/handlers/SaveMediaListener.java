@@ -43,9 +43,9 @@ public final class SaveMediaListener implements View.OnClickListener {
 		f_2.o(saveMediaActivity2, "this$0");
 		// The premium screen is only opened when the remote flag is on and the user is not
 		// premium, and the save still goes ahead afterwards.
-		if (AnalyticsLogger.getRemoteFlag("show_IAP_save_status")) {
+		if (AnalyticsLogger.isFlagEnabled("show_IAP_save_status")) {
 			if (!prefManager2.isPremium()) {
-				AnalyticsLogger.openPremium(saveMediaActivity2, "save_status");
+				AnalyticsLogger.showIapDialog(saveMediaActivity2, "save_status");
 			}
 		}
 		// Android 10 (API 29) and below copy the file directly into a folder; newer versions hand
@@ -61,7 +61,7 @@ public final class SaveMediaListener implements View.OnClickListener {
 					throw null;
 				}
 				// Any app type other than exactly "WhatsApp" is saved under "Business".
-				String str = f_2.f(prefManager3.getAppType(), "WhatsApp") ? "WhatsApp" : "Business";
+				String str = f_2.f(prefManager3.getAppName(), "WhatsApp") ? "WhatsApp" : "Business";
 				MediaSaver.Companion saver = MediaSaver.Companion;
 				String str2 = saveMediaActivity2.completePath;
 				if (str2 == null) {

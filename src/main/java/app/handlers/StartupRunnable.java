@@ -50,9 +50,9 @@ public final class StartupRunnable implements Runnable {
                 int value = LoadingActivity.DEFAULT_VALUE;
                 f_2.o(loadingActivity, "this$0");
                 String str = loadingActivity.TAG;
-                RecoverAppController.Companion companion = RecoverAppController.companion;
-                Log.e(str, "firstTimeCheck: " + RecoverAppController.firstTimeCheck);
-                long j = RecoverAppController.firstTimeCheck;
+                RecoverAppController.Companion companion = RecoverAppController.Companion;
+                Log.e(str, "firstTimeCheck: " + RecoverAppController.fetchDelay);
+                long j = RecoverAppController.fetchDelay;
                 boolean z = true;
                 // Values 5 and 6 keep the user on the loading screen; 7 opens permissions, 8
                 // language selection, and anything else the premium screen.
@@ -61,7 +61,7 @@ public final class StartupRunnable implements Runnable {
                 }
                 if (z) {
                     try {
-                        RecoverAppController.loadingAdPending = true;
+                        RecoverAppController.adLoadingActive = true;
                         LoadingBinding loadingBinding = loadingActivity.binding;
                         if (loadingBinding == null) {
                             f_2.H("binding");
@@ -77,7 +77,7 @@ public final class StartupRunnable implements Runnable {
                         requestBuilder.x(loadingBinding2.loadingImage);
                         // The short 500 ms delay applies only when useShortDelay was set;
                         // otherwise the wait is 3000 ms.
-                        int delay = RecoverAppController.useShortDelay ? 500 : 3000;
+                        int delay = RecoverAppController.interstitialReady ? 500 : 3000;
                         try {
                             new Handler(Looper.getMainLooper()).postDelayed(new DelayedLaunchRunnable(loadingActivity, 3), (long) delay);
                             return;

@@ -86,7 +86,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 int flag = MainActivity.DEFAULT_FLAG;
                 f_2.o(mainActivity, "this$0");
-                RecoverAppController.Companion controllerCompanion = RecoverAppController.companion;
+                RecoverAppController.Companion controllerCompanion = RecoverAppController.Companion;
                 RecoverAppController.launchCount++;
                 PermissionsActivity.Companion permissionsCompanion = PermissionsActivity.companion;
                 String[] strArr = PermissionsActivity.requiredPermissions;

@@ -85,7 +85,7 @@ public final class TabClickListener implements View.OnClickListener {
             f_2.l(appInfo);
             // The stored app choice picks one of two package names. Any value that fails the check
             // gets the second package.
-            videosFragment.launchApp(f_2.f(appInfo.getSelectedApp(), "WhatsApp") ? "com.whatsapp" : "com.whatsapp.w4b");
+            videosFragment.launchApp(f_2.f(appInfo.getAppName(), "WhatsApp") ? "com.whatsapp" : "com.whatsapp.w4b");
          break;
          default:
             ((DropdownController)this.target).handleClick();

@@ -108,7 +108,7 @@ public final class TaskRunnable implements Runnable {
             f_2.o(dialog, "$dialog");
             f_2.o(activity, "this$0");
 
-            RecoverAppController.Companion companion2 = RecoverAppController.companion;
+            RecoverAppController.Companion companion2 = RecoverAppController.Companion;
             // Both flags are cleared before the dialog closes, even if it is no longer showing.
             RecoverAppController.isPermissionDialogOpen = false;
             RecoverAppController.isPermissionRequestPending = false;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
 
-import androidx.activity.e0_2;
+
 
 import app.handlers.DropdownViewHolder;
 
@@ -49,8 +49,8 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
 		// this cast throws ClassCastException.
 		DropdownController controller = (DropdownController) ((DropdownViewHolder) this.holder).controller;
 		AutoCompleteTextView dropdownView = controller.dropdownView;
-		// Nothing changes when there is no dropdown view or when the e0_2.k check on it is true.
-		if (dropdownView != null && !e0_2.k(dropdownView)) {
+		// Nothing changes when there is no dropdown view or when the view is editable.
+		if (dropdownView != null && dropdownView.getInputType() == android.text.InputType.TYPE_NULL) {
 			View anchorView = controller.anchorView;
 			// 2 hides the anchor from accessibility while touch exploration is on, 1 exposes it again
 			int importance = enabled ? 2 : 1;

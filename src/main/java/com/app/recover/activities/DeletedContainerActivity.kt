@@ -64,8 +64,8 @@ class DeletedContainerActivity : HostActivity() {
     override fun onBackPressed() {
         if (fromNotification) {
             try {
-                RecoverAppController.showingFlag = false
-                RecoverAppController.resumeCounter = 0
+                RecoverAppController.forceInter = false
+                RecoverAppController.interCounter = 0
                 val variableForAnalytics = if (whatsappType == "WhatsApp") {
                     "08"
                 } else {
@@ -96,10 +96,10 @@ class DeletedContainerActivity : HostActivity() {
             } else {
                 "05"
             }
-            if (AnalyticsLogger.getInterstitialMode() == "back") {
+            if (AnalyticsLogger.getInterMode() == "back") {
                 // The counter grows on every back press in "back" mode, even when the ad is
                 // skipped, so the threshold is reached across several screens.
-                RecoverAppController.resumeCounter++
+                RecoverAppController.interCounter++
                 if (!RecoverAppController.adLoadedFlag) {
                     // Stays false if the connectivity lookup throws, which skips the ad and falls
                     // through to finish().
@@ -116,12 +116,12 @@ class DeletedContainerActivity : HostActivity() {
                     // An ad is shown only with a connected network and either enough back presses
                     // since the last ad or a pending showingFlag; both are reset before showing so
                     // the next ad starts a fresh count.
-                    if (flag && (RecoverAppController.resumeCounter >= AnalyticsLogger.getInt("inside_inter_frequency")
-                                || RecoverAppController.showingFlag)
+                    if (flag && (RecoverAppController.interCounter >= AnalyticsLogger.getInt("inside_inter_frequency")
+                                || RecoverAppController.forceInter)
                     ) {
                         try {
-                            RecoverAppController.showingFlag = false
-                            RecoverAppController.resumeCounter = 0
+                            RecoverAppController.forceInter = false
+                            RecoverAppController.interCounter = 0
                             if (InterstitialAds.instance == null) {
                                 InterstitialAds.instance = InterstitialAds(this)
                             }
@@ -169,7 +169,7 @@ class DeletedContainerActivity : HostActivity() {
         }
         Log.e(logTag, "Is Allowed or not  : $isAllowed")
         if (!pref.isPremium()) {
-            if (AnalyticsLogger.getString("show_IAP_on_straight_click") == "dialog") {
+            if (AnalyticsLogger.getStringFlag("show_IAP_on_straight_click") == "dialog") {
                 // Every non-premium opening counts toward the purchase dialog; an iapValue of 2
                 // forces it regardless of the count.
                 RecoverAppController.iapCounter++
@@ -243,7 +243,7 @@ class DeletedContainerActivity : HostActivity() {
             }
             InterstitialAds.instance?.load(this)
         }
-        if (AnalyticsLogger.getString("user_screen_ad").trim() == "native") {
+        if (AnalyticsLogger.getStringFlag("user_screen_ad").trim() == "native") {
             if (RecoverAppController.adConfig?.nativeAd?.show == true) {
                 binding.adsContainer.visibility = View.VISIBLE
                 binding.linearLayoutAds.visibility = View.GONE

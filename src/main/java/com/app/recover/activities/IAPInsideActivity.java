@@ -205,7 +205,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                 // billingManager already holds for each product.
                                                                                                                                                                                 billingManager.initBilling(this, false, BillingCallbacks.INSTANCE);
 
-                                                                                                                                                                                Log.d("asdaaaaaa", "Here" + AnalyticsLogger.getBoolean("show_single_payment_offer") + "::" + AnalyticsLogger.getBoolean("use_low_price_key"));
+                                                                                                                                                                                Log.d("asdaaaaaa", "Here" + AnalyticsLogger.isFlagEnabled("show_single_payment_offer") + "::" + AnalyticsLogger.isFlagEnabled("use_low_price_key"));
 
                                                                                                                                                                                 ActivityIapBinding current;
                                                                                                                                                                                 TextView weeklyText;
@@ -213,7 +213,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                 // In single-payment mode the offer banner is shown
                                                                                                                                                                                 // and the weekly line reads "After <trial> trial,
                                                                                                                                                                                 // renews at <price> billed every week."
-                                                                                                                                                                                if (AnalyticsLogger.getBoolean("show_single_payment_offer")) {
+                                                                                                                                                                                if (AnalyticsLogger.isFlagEnabled("show_single_payment_offer")) {
                                                                                                                                                                                     current = this.binding;
                                                                                                                                                                                     if (current == null) {
                                                                                                                                                                                         f_2.H("binding");
@@ -232,7 +232,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                     // both the single-payment branch and the trial
                                                                                                                                                                                     // branch, so the two flags combine into four
                                                                                                                                                                                     // possible products.
-                                                                                                                                                                                    if (AnalyticsLogger.getBoolean("use_low_price_key")) {
+                                                                                                                                                                                    if (AnalyticsLogger.isFlagEnabled("use_low_price_key")) {
                                                                                                                                                                                         singleProduct = BillingManager.SINGLE_LOW_PRICE;
                                                                                                                                                                                     } else {
                                                                                                                                                                                         singleProduct = BillingManager.SINGLE_PRICE;
@@ -266,7 +266,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                     // takes no space.
                                                                                                                                                                                     current.txtOffer.setVisibility(8);
                                                                                                                                                                                     d_2 trialProduct;
-                                                                                                                                                                                    if (AnalyticsLogger.getBoolean("use_low_price_key")) {
+                                                                                                                                                                                    if (AnalyticsLogger.isFlagEnabled("use_low_price_key")) {
                                                                                                                                                                                         trialProduct = BillingManager.TRIAL_LOW_PRICE;
                                                                                                                                                                                     } else {
                                                                                                                                                                                         trialProduct = BillingManager.TRIAL_PRICE;
@@ -291,7 +291,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                         // renews at $4.99 billed every week " with a
                                                                                                                                                                                         // trailing space, and the old text is "$4.99/Week
                                                                                                                                                                                         // after FREE 3 days trial".
-                                                                                                                                                                                        if (AnalyticsLogger.getBoolean("sub_text_new")) {
+                                                                                                                                                                                        if (AnalyticsLogger.isFlagEnabled("sub_text_new")) {
                                                                                                                                                                                             String trialPeriod = billingManager.getTrialPeriod(this.selectedProduct);
                                                                                                                                                                                             String renewPrice = billingManager.formatPrice(1, this.selectedProduct);
                                                                                                                                                                                             builder = new StringBuilder();
@@ -366,7 +366,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 current.tryLimited.setVisibility(View.INVISIBLE);
-                                                                                                                                                                                String designControl = AnalyticsLogger.getString("IAP_Design_Control");
+                                                                                                                                                                                String designControl = AnalyticsLogger.getStringFlag("IAP_Design_Control");
                                                                                                                                                                                 ImageView icon;
                                                                                                                                                                                 TextView tryLimitedText;
                                                                                                                                                                                 // IAP_Design_Control picks the exit control.
@@ -383,7 +383,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.crossBtn;
                                                                                                                                                                                         f_2.n(icon, "binding.crossBtn");
-                                                                                                                                                                                        AnalyticsLogger.animateView(icon);
+                                                                                                                                                                                        AnalyticsLogger.startAnimation(icon);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             f_2.H("binding");
@@ -407,7 +407,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                         }
                                                                                                                                                                                         tryLimitedText = current.tryLimited;
                                                                                                                                                                                         f_2.n(tryLimitedText, "binding.tryLimited");
-                                                                                                                                                                                        AnalyticsLogger.animateView(tryLimitedText);
+                                                                                                                                                                                        AnalyticsLogger.startAnimation(tryLimitedText);
                                                                                                                                                                                         break;
                                                                                                                                                                                     case "try_limited":
                                                                                                                                                                                         current = this.binding;
@@ -423,7 +423,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                         }
                                                                                                                                                                                         tryLimitedText = current.tryLimited;
                                                                                                                                                                                         f_2.n(tryLimitedText, "binding.tryLimited");
-                                                                                                                                                                                        AnalyticsLogger.animateView(tryLimitedText);
+                                                                                                                                                                                        AnalyticsLogger.startAnimation(tryLimitedText);
                                                                                                                                                                                         break;
                                                                                                                                                                                     case "cross_left":
                                                                                                                                                                                         current = this.binding;
@@ -433,7 +433,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.crossTwo;
                                                                                                                                                                                         f_2.n(icon, "binding.crossTwo");
-                                                                                                                                                                                        AnalyticsLogger.animateView(icon);
+                                                                                                                                                                                        AnalyticsLogger.startAnimation(icon);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             f_2.H("binding");
@@ -455,7 +455,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                         }
                                                                                                                                                                                         tryLimitedText = current.tryLimited;
                                                                                                                                                                                         f_2.n(tryLimitedText, "binding.tryLimited");
-                                                                                                                                                                                        AnalyticsLogger.animateView(tryLimitedText);
+                                                                                                                                                                                        AnalyticsLogger.startAnimation(tryLimitedText);
                                                                                                                                                                                         break;
                                                                                                                                                                                 }
 
@@ -484,7 +484,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                 // start together under the "activity" label.
                                                                                                                                                                                 AnalyticsLogger.startAnimations(this, "activity", ripple, shineView, subscribeButton);
 
-                                                                                                                                                                                String screenBackground = AnalyticsLogger.getString("iap_screens_bg");
+                                                                                                                                                                                String screenBackground = AnalyticsLogger.getStringFlag("iap_screens_bg");
                                                                                                                                                                                 // iap_screens_bg selects the colour theme. "white"
                                                                                                                                                                                 // and any unknown value share applyDefaultColors.
                                                                                                                                                                                 switch (screenBackground) {

@@ -92,12 +92,12 @@ public final class InstructionsActivity extends HostActivity {
         if (f_2.f(AnalyticsLogger.getInterMode(), "straight")) {
             RecoverAppController.interCounter++;
         }
-        if (f_2.f(AnalyticsLogger.getConfigString("show_IAP_on_straight_click"), "activity")) {
+        if (f_2.f(AnalyticsLogger.getStringFlag("show_IAP_on_straight_click"), "activity")) {
             RecoverAppController.iapCounter++;
         }
         // In straight mode an ad is due once interCounter reaches inside_inter_frequency, or when
         // forceInter is set, unless ads are blocked.
-        if (f_2.f(AnalyticsLogger.getInterMode(), "straight") && !RecoverAppController.interBlocked && (RecoverAppController.interCounter >= AnalyticsLogger.getConfigInt("inside_inter_frequency") || RecoverAppController.forceInter)) {
+        if (f_2.f(AnalyticsLogger.getInterMode(), "straight") && !RecoverAppController.adLoadedFlag && (RecoverAppController.interCounter >= AnalyticsLogger.getInt("inside_inter_frequency") || RecoverAppController.forceInter)) {
             if (RecoverAppController.forceInter) {
                 // A forced ad also forces the IAP screen the next time one is checked.
                 RecoverAppController.forceIap = true;
@@ -109,7 +109,7 @@ public final class InstructionsActivity extends HostActivity {
                 try {
                     getBinding().layoutAdLoading.setVisibility(0);
                     com.bumptech.glide.b_2.f(this).m(R.drawable.loading_animation).x(getBinding().loadingImg);
-                    if (RecoverAppController.interLoaded) {
+                    if (RecoverAppController.interstitialReady) {
                         shortDelay = true;
                     }
                     // Waits 3000 ms for the ad, or only 300 ms when the interstitial is already
@@ -126,12 +126,12 @@ public final class InstructionsActivity extends HostActivity {
                 // If the ad is not ready, navigation goes on without it.
                 launchAndFinish(intent);
             }
-        } else if (f_2.f(AnalyticsLogger.getConfigString("show_IAP_on_straight_click"), "activity")) {
+        } else if (f_2.f(AnalyticsLogger.getStringFlag("show_IAP_on_straight_click"), "activity")) {
             PrefManager prefManager = this.pref;
             if (prefManager == null) {
                 f_2.H("pref");
                 throw null;
-            } else if (!prefManager.isPremium() && (RecoverAppController.iapCounter >= AnalyticsLogger.getConfigInt("iap_straight_click_counter") || RecoverAppController.forceIap)) {
+            } else if (!prefManager.isPremium() && (RecoverAppController.iapCounter >= AnalyticsLogger.getInt("iap_straight_click_counter") || RecoverAppController.forceIap)) {
                 RecoverAppController.iapCounter = 0;
                 RecoverAppController.forceIap = false;
                 // This branch does not finish the activity: the next screen starts first and the

@@ -379,8 +379,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             e.printStackTrace()
         }
         layoutRemoveAds = findViewById(R.id.layoutRemoveAds)
-        if (AnalyticsLogger.getRemoteBoolean("show_remove_ads_on_native")) {
-            if(!prefs.isPurchased()){
+        if (AnalyticsLogger.isFlagEnabled("show_remove_ads_on_native")) {
+            if(!prefs.isPremium()){
                 layoutRemoveAds.visibility = View.VISIBLE
             }else{
                 layoutRemoveAds.visibility = View.GONE
@@ -524,11 +524,11 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         )
         prefs.editor.putInt("isMainCount", prefs.sharedPreferences.getInt("isMainCount", 0) + 1)
         prefs.editor.commit()
-        if (!AnalyticsLogger.getRemoteBoolean("show_IAP_on_2nd_open")) {
+        if (!AnalyticsLogger.isFlagEnabled("show_IAP_on_2nd_open")) {
 
         } else {
             if (prefs.sharedPreferences.getInt("isMainCount", 0) == 2) {
-                AnalyticsLogger.showInAppPurchase(this@MainActivity, "2nd_open")
+                AnalyticsLogger.showIapDialog(this@MainActivity, "2nd_open")
             }
         }
         StartupHelper.start(this, false) {
@@ -584,7 +584,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         isNavigating = false
         if (::deletedImage.isInitialized) {
             if (::prefs.isInitialized && prefs.getPrivacyCheckCount() < 3) {
-                if (!AnalyticsLogger.getRemoteBoolean("show_remove_ads_on_native")) {
+                if (!AnalyticsLogger.isFlagEnabled("show_remove_ads_on_native")) {
                     val anim = AnimationUtils.loadAnimation(this, R.anim.scale)
                     deletedImage.startAnimation(anim)
                     anim.setAnimationListener(object : Animation.AnimationListener {
@@ -708,7 +708,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         )
                     }
                     RESULT_CANCELED -> {
-                        if (AnalyticsLogger.getRemoteBoolean("immediate_update")) {
+                        if (AnalyticsLogger.isFlagEnabled("immediate_update")) {
                             openAppSettings()
 
                         }

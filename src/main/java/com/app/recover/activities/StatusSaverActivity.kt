@@ -83,9 +83,9 @@ class StatusSaverActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        if (AnalyticsLogger.getBackAction() == "back") {
+        if (AnalyticsLogger.getInterMode() == "back") {
             RecoverAppController.interCounter++
-            if (!RecoverAppController.isAdFree) {
+            if (!RecoverAppController.adLoadedFlag) {
                 var isNetworkAvailable: Boolean
                 try {
                     var cm =
@@ -153,7 +153,7 @@ class StatusSaverActivity : AppCompatActivity() {
             binding.tabLayout.newTab().setText(R.string.videos).let { binding.tabLayout.addTab(it) }
             binding.tabLayout.newTab().setText(R.string.saved).let { binding.tabLayout.addTab(it) }
             binding.tabLayout.setTabGravity(0)
-            if (RecoverAppController.isAdFree) {
+            if (RecoverAppController.adLoadedFlag) {
                 binding.feedBack.visibility = View.GONE
             }
             binding.feedBack.setOnClickListener(BackClickListener(this, 2))
@@ -195,7 +195,7 @@ class StatusSaverActivity : AppCompatActivity() {
                 // The upgrade dialog appears when the remote mode is "dialog" and either the
                 // pre-incremented click counter reaches its remote threshold or this is the second
                 // app open; the counter is reset once it is shown.
-                if (AnalyticsLogger.getString("show_IAP_on_straight_click") == "dialog" && (++RecoverAppController.iapCounter >= AnalyticsLogger.getInt("iap_straight_click_counter") || RecoverAppController.appOpenCount == 2L)
+                if (AnalyticsLogger.getStringFlag("show_IAP_on_straight_click") == "dialog" && (++RecoverAppController.iapCounter >= AnalyticsLogger.getInt("iap_straight_click_counter") || RecoverAppController.iapValue == 2L)
                 ) {
                     RecoverAppController.iapCounter = 0
                     AnalyticsLogger.showIapDialog(this, "straight_status")
@@ -205,10 +205,10 @@ class StatusSaverActivity : AppCompatActivity() {
         }
         // The native ad loads only when the remote config flag is exactly true; a missing config
         // or a false flag hides the container.
-        val data = RecoverAppController.remoteAds?.statusNative?.show
+        val data = RecoverAppController.adConfig?.statusNative?.show
         if (data==true) {
             binding.adsContainer.visibility = View.VISIBLE
-            RecoverAppController.remoteAds?.let {
+            RecoverAppController.adConfig?.let {
                 NativeAds(
                     this,
                     it.statusNative.key,

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not served): AdValue (a paid event) under the name the app's ad code uses.
+package admob;
+
+import com.google.android.gms.ads.AdValue;
+
+public class AdEvent extends AdValue {
+    public AdEvent(int precisionType, String currencyCode, long valueMicros) {
+        super(precisionType, currencyCode, valueMicros);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+package app.client;
+
+public class RemoteLoaderRequest {
+    public final android.content.Context context;
+    public final String adUnitId;
+    public final Object creator;
+
+    public RemoteLoaderRequest(android.content.Context context, String adUnitId, Object creator) {
+        this.context = context; this.adUnitId = adUnitId; this.creator = creator;
+    }
+
+    /** No remote ads service exists on this device: nothing resolves. */
+    public Object resolve(android.content.Context context, boolean required) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+package app.core;
+
+public class ActiveViewTracker {
+    public EventTarget view;
+
+    public interface EventTarget {
+        void dispatchEvent(String name, org.json.JSONObject data);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+package app.dynamic;
+
+public final class ObjectWrapper<T> {
+    public final T wrapped;
+
+    public ObjectWrapper(T wrapped) { this.wrapped = wrapped; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+package app.tasks;
+
+public class BillingLogger {
+    public void log(Object event) { android.util.Log.d("BillingClient", String.valueOf(event)); }
+}

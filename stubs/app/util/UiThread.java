@@ -1,0 +1,6 @@
+// Stand-in for the internals of an outside ads library that the first commit's library pieces (app/ads/render, app/core) name: called members only.
+package app.util;
+
+public final class UiThread {
+    public static final android.os.Handler handler = util.UiThread.handler;
+}

@@ -1,0 +1,13 @@
+// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+package app.work;
+
+public class WorkScheduler {
+    public static final String TAG = "WorkScheduler";
+    public final Processor processor = new Processor();
+
+    public static class Processor {
+        public final java.util.List<workmodel.WorkItem> queue = new java.util.ArrayList<>();
+
+        public void enqueue(workmodel.WorkItem item) { queue.add(item); }
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the internals of an outside ads library that the first commit's library pieces (app/ads/render, app/core) name: called members only.
+package core;
+
+public class JavascriptEngine {
+    private static final android.os.Handler HANDLER = new android.os.Handler(android.os.Looper.getMainLooper());
+    public final EngineWebView webView;
+    public final java.util.Map<String, Object> handlers = new java.util.HashMap<>();
+
+    public JavascriptEngine(android.content.Context context, Object options) {
+        this.webView = new EngineWebView(context);
+    }
+
+    public static void post(Runnable runnable) { HANDLER.post(runnable); }
+
+    public void registerHandler(String path, Object handler) { handlers.put(path, handler); }
+
+    public static class EngineWebView extends android.webkit.WebView {
+        private final WebViewClientImpl client = new WebViewClientImpl();
+
+        public EngineWebView(android.content.Context context) {
+            super(context);
+            setWebViewClient(client);
+        }
+
+        public ViewClient getViewClient() { return client; }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the internals of an outside ads library that the first commit's library pieces (app/ads/render, app/core) name: called members only.
+package core;
+
+public class JsLoadedHandler {
+    public final JavascriptEngineFactory factory;
+    public final long startTime;
+    public final EngineCallback callback;
+    public final JavascriptEngine engine;
+
+    public JsLoadedHandler(JavascriptEngineFactory factory, long startTime, EngineCallback callback, JavascriptEngine engine) {
+        this.factory = factory; this.startTime = startTime; this.callback = callback; this.engine = engine;
+    }
+}

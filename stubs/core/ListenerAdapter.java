@@ -1,0 +1,9 @@
+// Stand-in for the internals of an outside ads library that the first commit's library pieces (app/ads/render, app/core) name: called members only.
+package core;
+
+public class ListenerAdapter {
+    public final Object listener;
+    public final int kind;
+
+    public ListenerAdapter(Object listener, int kind) { this.listener = listener; this.kind = kind; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the internals of an outside ads library that the first commit's library pieces (app/ads/render, app/core) name: called members only.
+package core;
+
+public class ViewBinder {
+    public final Settings settings = new Settings();
+
+    public static class Settings {
+        public client.Target target;
+    }
+}

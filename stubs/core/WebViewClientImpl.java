@@ -1,0 +1,6 @@
+// Stand-in for the internals of an outside ads library that the first commit's library pieces (app/ads/render, app/core) name: called members only.
+package core;
+
+public class WebViewClientImpl extends android.webkit.WebViewClient implements ViewClient {
+    public Object loadedListener;
+}

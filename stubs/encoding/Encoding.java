@@ -1,0 +1,10 @@
+// Stand-in for a piece of Google datatransport (not served): Encoding, the name of a payload encoding.
+package encoding;
+
+public final class Encoding {
+    public final String name;
+
+    public Encoding(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+package measurement;
+
+public interface BundleReceiver {
+    void send(android.os.Bundle bundle) throws android.os.RemoteException;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the internals of an outside ads library that the first commit's library pieces (app/ads/render, app/core) name: called members only.
+package runnables;
+
+public class HtmlWrapperRunnable implements Runnable {
+    public final core.JavascriptEngine engine;
+    public final String html;
+    public final int kind;
+
+    public HtmlWrapperRunnable(core.JavascriptEngine engine, String html, int kind) {
+        this.engine = engine; this.html = html; this.kind = kind;
+    }
+
+    @Override
+    public void run() { engine.webView.loadData("<html><body>" + html + "</body></html>", "text/html", "UTF-8"); }
+}

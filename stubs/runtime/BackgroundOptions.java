@@ -1,0 +1,8 @@
+// Stand-in for the internals of an outside ads library that the first commit's library pieces (app/ads/render, app/core) name: called members only.
+package runtime;
+
+public class BackgroundOptions {
+    public String bitmapKey;
+    public boolean blurEnabled;
+    public float blurRadius;
+}

@@ -1,0 +1,8 @@
+// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+package scheduling;
+
+public interface RunnableScheduler {
+    void scheduleWithDelay(long delayMillis, Runnable runnable);
+
+    void cancel(Runnable runnable);
+}

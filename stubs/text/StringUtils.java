@@ -1,0 +1,22 @@
+// Stand-in for kotlin.text.StringsKt (equals with ignoreCase, isBlank, contains) under the name the code calls.
+package text;
+
+public final class StringUtils {
+	private StringUtils() {
+	}
+
+	public static boolean equalsIgnoreCase(String first, String second, boolean ignoreCase) {
+		if (first == null) {
+			return second == null;
+		}
+		return ignoreCase ? first.equalsIgnoreCase(second) : first.equals(second);
+	}
+
+	public static boolean isBlank(CharSequence text) {
+		return text.toString().trim().isEmpty();
+	}
+
+	public static boolean contains(CharSequence text, CharSequence other) {
+		return text.toString().contains(other);
+	}
+}

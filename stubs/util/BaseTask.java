@@ -1,0 +1,9 @@
+// Stand-in for the internals of an outside ads library that the first commit's library pieces (app/ads/render, app/core) name: called members only.
+package util;
+
+public abstract class BaseTask implements Runnable {
+    public abstract void applyBackground();
+
+    @Override
+    public void run() { applyBackground(); }
+}
