@@ -12,8 +12,14 @@ public final class StringUtils {
 		return ignoreCase ? first.equalsIgnoreCase(second) : first.equals(second);
 	}
 
+	/** True when text is empty or only whitespace. */
 	public static boolean isBlank(CharSequence text) {
-		return text.toString().trim().isEmpty();
+		for (int i = 0; i < text.length(); i++) {
+			if (!Character.isWhitespace(text.charAt(i))) {
+				return false;
+			}
+		}
+		return true;
 	}
 
 	public static boolean contains(CharSequence text, CharSequence other) {

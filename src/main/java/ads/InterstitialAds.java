@@ -3,8 +3,6 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.annotation.NonNull;
-
 import com.app.recover.activities.RecoverAppController;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 import com.google.android.gms.ads.AdError;
@@ -44,13 +42,14 @@ public final class InterstitialAds {
         InterstitialAd.load(activity, activity.getString(R.string.inter_admob_id), new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@NonNull InterstitialAd ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         loading = false;
                         interstitialAd = ad;
+                        RecoverAppController.interstitialReady = true;
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@NonNull LoadAdError error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         loading = false;
                         Log.e(TAG, "onAdFailedToLoad: " + error.getMessage());
                     }
@@ -72,6 +71,7 @@ public final class InterstitialAds {
             return;
         }
         interstitialAd = null;
+        RecoverAppController.interstitialReady = false;
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
@@ -81,7 +81,7 @@ public final class InterstitialAds {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(@NonNull AdError error) {
+            public void onAdFailedToShowFullScreenContent(AdError error) {
                 RecoverAppController.adShowing = false;
                 done(onDone);
             }

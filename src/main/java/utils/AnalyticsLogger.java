@@ -71,8 +71,9 @@ public final class AnalyticsLogger {
         return getLongFlag("native_ad_limit");
     }
 
+    /** The weekly subscription the paywall sells: the low-price variant when "use_low_price_key" is on. */
     public static String getSubscriptionProductId(Context context) {
-        return getStringFlag("subscription_product_id");
+        return isFlagEnabled("use_low_price_key") ? BillingManager.WEEKLY_LOW_PRICE_ID : BillingManager.WEEKLY_ID;
     }
 
     public static boolean isOnline(Context context) {

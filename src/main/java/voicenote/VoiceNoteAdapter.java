@@ -86,7 +86,7 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter<VoiceNoteAdapte
         @Override
         public final void onClick(View view) {
             // Taps are ignored entirely while showingAd is set.
-            if (!DeletedContainerActivity.showingAd) {
+            if (!DeletedContainerActivity.resetFlag) {
                 // A tap on the already selected row toggles pause or resume instead of restarting
                 // the note.
                 if (getAdapterPosition() == playingPosition) {
@@ -169,7 +169,7 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter<VoiceNoteAdapte
         // Reschedules itself every 100 ms until removeMessages clears it in resetHolder or
         // refreshPlaybackUi.
         handler.sendEmptyMessageDelayed(i, 100);
-        new Handler(Looper.getMainLooper()).postDelayed(new PlaybackTickRunnable(this, 3), 1000);
+        new PlaybackTickRunnable(this, 3).run();
         return true;
     }
 
@@ -214,6 +214,8 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter<VoiceNoteAdapte
         // shows.
         if (mediaPlayer3.isPlaying()) {
             Handler handler = this.handler;
+            // One tick chain at a time: a rebind of the playing row must not start a second one.
+            handler.removeMessages(this.progressMessageId);
             handler.sendEmptyMessageDelayed(this.progressMessageId, 100);
             VoiceNoteViewHolder voiceNoteViewHolder4 = this.currentHolder;
             Objects.requireNonNull(voiceNoteViewHolder4);
@@ -367,6 +369,7 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter<VoiceNoteAdapte
         }
         // Listeners are replaced on every bind, so each one captures the position and holder of
         // this bind only.
+        ItemClickListener.showSelected(viewHolder, voiceNotes.get(position).selected);
         viewHolder.mainCard.setOnClickListener(new ItemClickListener(this, position, viewHolder, 1));
         viewHolder.mainCard.setOnLongClickListener(new ItemLongClickListener(this, position, viewHolder, 1));
     }

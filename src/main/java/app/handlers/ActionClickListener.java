@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.app.recover.activities.CustomerSupportActivity;
 import com.app.recover.activities.DisclaimerActivity;
@@ -20,8 +20,7 @@ import com.bumptech.glide.manager.f_2;
 
 import java.util.Arrays;
 
-import app.recover.fragments.AppState;
-import app.recover.fragments.DeleteConfirmListener;
+import app.recover.fragments.MediaSelectionFragment;
 import compat.PermissionRequester;
 import files.FileHelper;
 import permissions.PermissionHelpers;
@@ -48,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ComponentActivity componentActivity = (CustomerSupportActivity) this.target;
-                int mode = CustomerSupportActivity.DEFAULT_SUPPORT_MODE;
+                int mode = CustomerSupportActivity.SUPPORT_MODE;
                 f_2.o(componentActivity, "this$0");
                 componentActivity.onBackPressed();
                 return;
@@ -116,28 +115,27 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                AppState appState = (AppState) this.target;
-                AppState.MediaDeleteFragmentCompanion mediaDeleteFragmentCompanion = AppState.companion;
+                MediaSelectionFragment appState = (MediaSelectionFragment) this.target;
+                MediaSelectionFragment.Companion mediaDeleteFragmentCompanion = MediaSelectionFragment.companion;
                 f_2.o(appState, "this$0");
                 // Deletion asks for confirmation only while a selection is active; otherwise the
                 // user gets a toast.
                 if (appState.selectionActive) {
-                    Context context = appState.n();
+                    Context context = appState.getContext();
                     // Without an attached context no dialog is shown and the click is dropped.
                     if (context != null) {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-                        AlertController.b_2 params = builder.a;
-                        params.e = "Delete Media";
-                        params.g = "Are you sure you want to delete?";
-                        builder.d(android.R.string.yes, new DeleteConfirmListener(appState));
-                        builder.c(android.R.string.no, null);
-                        builder.b(android.R.drawable.ic_delete);
-                        builder.e();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                        builder.setTitle("Delete Media");
+                        builder.setMessage("Are you sure you want to delete?");
+                        builder.setPositiveButton(android.R.string.yes, new DeleteConfirmListener(appState, 1));
+                        builder.setNegativeButton(android.R.string.no, null);
+                        builder.setIcon(android.R.drawable.ic_delete);
+                        builder.show();
                         return;
                     }
                     return;
                 }
-                Toast.makeText(appState.Y(), "Please Select First!", 1).show();
+                Toast.makeText(appState.requireContext(), "Please Select First!", 1).show();
                 return;
             }
         }

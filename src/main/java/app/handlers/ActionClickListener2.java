@@ -41,7 +41,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
          break;
          case 1:
             MainActivity mainActivity = (MainActivity)this.target;
-            int defaultFlag = MainActivity.DEFAULT;
+            int defaultFlag = MainActivity.DEFAULT_FLAG;
             f_2.o(mainActivity, "this$0");
             String packageName = mainActivity.getPackageName();
             f_2.n(packageName, "packageName");

@@ -8,12 +8,12 @@ import com.app.recover.activities.StatusSaverActivity;
 import com.bumptech.glide.manager.f_2;
 
 import providers.ValueProvider;
-import results.ActivityResult;
-import results.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import suppliers.ValueSupplier;
 
 /** Persists access to the URI returned to StatusSaverActivity; also serves as a value source. */
-public final class ActivityResultHandler implements ActivityResultCallback, ValueProvider.ValueSource {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult>, ValueProvider.ValueSource {
 	public final Object activity;
 
 	public ActivityResultHandler(Object obj) {
@@ -28,15 +28,15 @@ public final class ActivityResultHandler implements ActivityResultCallback, Valu
 	}
 
 	@Override
-	public final void onResult(Object obj) {
+	public final void onActivityResult(ActivityResult obj) {
 		StatusSaverActivity this$0 = (StatusSaverActivity) activity;
 		ActivityResult result = (ActivityResult) obj;
 		StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
 		f_2.o(this$0, "this$0");
 		f_2.o(result, "result");
 		// A result code of -1 is Activity.RESULT_OK; cancelled or other results are ignored.
-		if (result.resultCode == -1) {
-			Intent intent = result.data;
+		if (result.getResultCode() == -1) {
+			Intent intent = result.getData();
 			if (intent != null) {
 				Uri uri = intent.getData();
 				ContentResolver contentResolver = this$0.getContentResolver();

@@ -7,7 +7,7 @@ import functions.ValueFunction;
 import tasks.BillingResultListener;
 import utils.BillingManager;
 
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingResult;
 import com.app.recover.activities.MainActivity;
 import com.bumptech.glide.manager.f_2;
 
@@ -29,7 +29,7 @@ public final class BillingListener implements BillingResultListener, ConsumerLis
 	}
 
 	@Override
-	public final void onPurchasesUpdated(c_2 billingResult, List list) {
+	public final void onPurchasesUpdated(BillingResult billingResult, List list) {
 		f_2.o((Context) context, "$ctx");
 		f_2.o(billingResult, "billingResult1");
 		f_2.o(list, "list");

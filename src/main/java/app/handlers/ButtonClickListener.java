@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.app.recover.activities.DeletedContainerActivity;
@@ -39,7 +38,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 DeletedContainerActivity deletedContainerActivity = (DeletedContainerActivity) this.owner;
-                DeletedContainerActivity.Companion companion = DeletedContainerActivity.companion;
+                DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
                 f_2.o(deletedContainerActivity, "this$0");
                 // All tabs are cleared before the messages tab is marked, so only one stays
                 // highlighted.
@@ -49,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     f_2.H("binding");
                     throw null;
                 }
-                TextView textView = deletedContainerBinding.messagesTabText;
+                TextView textView = deletedContainerBinding.messagesText;
                 View messagesView = deletedContainerBinding.viewMessages;
                 f_2.n(messagesView, "binding.viewMessages");
                 deletedContainerActivity.selectTab(textView, messagesView);
@@ -65,23 +64,22 @@ public final class ButtonClickListener implements View.OnClickListener {
                 throw null;
             case 1:
                 DisplayMediaActivity displayMediaActivity = (DisplayMediaActivity) this.owner;
-                int mediaMode = DisplayMediaActivity.DEFAULT_MEDIA_MODE;
+                int mediaMode = DisplayMediaActivity.MEDIA_MODE;
                 f_2.o(displayMediaActivity, "this$0");
                 // The finishing flag stops repeat taps from opening a second delete dialog; it is
                 // cleared elsewhere.
                 if (!displayMediaActivity.finishing) {
                     displayMediaActivity.finishing = true;
                     AlertDialog.Builder builder = new AlertDialog.Builder(displayMediaActivity);
-                    AlertController.AlertParams params = builder.a;
-                    params.e = "Delete Media";
-                    params.g = "Are you sure you want to delete?";
+                    builder.setTitle("Delete Media");
+                    builder.setMessage("Are you sure you want to delete?");
                     // The dialog cannot be cancelled by back or an outside touch, so one of the
                     // two buttons must be chosen.
-                    params.l = false;
-                    builder.d(android.R.string.yes, new DialogClickListener(displayMediaActivity, 0));
-                    builder.c(android.R.string.no, new DialogDismissListener(displayMediaActivity, 0));
-                    builder.b(android.R.drawable.ic_delete);
-                    builder.e();
+                    builder.setCancelable(false);
+                    builder.setPositiveButton(android.R.string.yes, new DialogClickListener(displayMediaActivity, 0));
+                    builder.setNegativeButton(android.R.string.no, new DeleteConfirmListener(displayMediaActivity, 0));
+                    builder.setIcon(android.R.drawable.ic_delete);
+                    builder.show();
                     return;
                 }
                 return;
@@ -161,14 +159,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Premium users get the image load job launched in a coroutine; others are routed
                 // to the premium screen.
                 if (RecoverAppController.isPremium) {
-                    tc.o0_2 dispatchers = tc.o0_2.a;
-                    g.c_2.j(tc.b0_2.a(yc.n_2.a), null, new RecoveredImagesFragment.ImagesLoadJob(recoveredImagesFragment, null), 3);
+                    concurrency.Dispatcher dispatchers = scopes.MainDispatcherHolder.main;
+                    builders.Builders.launch(concurrency.CoroutineUtils.scopeOf(dispatchers), null, new RecoveredImagesFragment.ImagesLoadJob(recoveredImagesFragment, null), 3);
                 } else {
                     ImagesFragmentBinding binding = recoveredImagesFragment.binding;
                     f_2.l(binding);
                     binding.unlockButton.performClick();
                     RecoverAppController.premiumOpened = true;
-                    Intent intent = new Intent(recoveredImagesFragment.Y(), PremiumActivity.class);
+                    Intent intent = new Intent(recoveredImagesFragment.requireContext(), PremiumActivity.class);
                     // FLAG_ACTIVITY_SINGLE_TOP, so repeated taps do not stack premium screens.
                     intent.setFlags(536870912);
                     recoveredImagesFragment.startActivity(intent);

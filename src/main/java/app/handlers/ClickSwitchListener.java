@@ -10,7 +10,7 @@ import models.ChatItem;
 import utils.BillingManager;
 import databinding.ChatViewHolder;
 
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.ProductDetails;
 import com.app.recover.activities.MainActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 import com.bumptech.glide.manager.f_2;
@@ -38,7 +38,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
 				int i = MainActivity.DEFAULT_FLAG;
 				f_2.o(this$0, "this$0");
 				BillingManager billingManager = BillingManager.INSTANCE;
-				d_2 billingClient = BillingManager.billingClient;
+				ProductDetails billingClient = BillingManager.weeklyProduct;
 				// A null billing client means billing never connected, so the user is asked to
 				// check the connection instead of starting a purchase.
 				if (billingClient == null) {
@@ -50,16 +50,16 @@ public final class ClickSwitchListener implements View.OnClickListener {
 			}
 			default: {
 				ChatListFragment this$02 = (ChatListFragment) target;
-				int i2 = ChatListFragment.DEFAULT_STATE;
+				int i2 = ChatListFragment.DEFAULT_VALUE;
 				f_2.o(this$02, "this$0");
 				// Each tap toggles between selecting and deselecting every chat, and the icon and
 				// selection flags are updated to match.
 				if (!this$02.allSelected) {
-					ChatViewHolder chatViewHolder = this$02.viewHolder;
+					ChatViewHolder chatViewHolder = this$02.chatViewHolder;
 					f_2.l(chatViewHolder);
 					chatViewHolder.selectAllIcon.setImageResource(R.drawable.ic_baseline_check_box_24);
 					this$02.allSelected = true;
-					this$02.selectionMode = true;
+					this$02.hasSelection = true;
 					int i3 = 0;
 					while (true) {
 						// The list field is read again on every pass, and a null list throws here.
@@ -74,19 +74,19 @@ public final class ClickSwitchListener implements View.OnClickListener {
 						arrayList.get(i3).isSelected = true;
 						i3++;
 					}
-					RecyclerView.e_2 adapter = this$02.recoveredChatsAdapter;
+					RecyclerView.Adapter<?> adapter = this$02.recoveredChatsAdapter;
 					if (adapter == null) {
 						f_2.H("recoveredChatsAdapter");
 						throw null;
 					}
 					// The whole list is refreshed so every row redraws its checkbox.
-					adapter.d();
+					adapter.notifyDataSetChanged();
 					return;
 				}
-				ChatViewHolder chatViewHolder2 = this$02.viewHolder;
+				ChatViewHolder chatViewHolder2 = this$02.chatViewHolder;
 				f_2.l(chatViewHolder2);
 				chatViewHolder2.selectAllIcon.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
-				this$02.selectionMode = false;
+				this$02.hasSelection = false;
 				this$02.allSelected = false;
 				int i4 = 0;
 				while (true) {
@@ -101,12 +101,12 @@ public final class ClickSwitchListener implements View.OnClickListener {
 					arrayList2.get(i4).isSelected = false;
 					i4++;
 				}
-				RecyclerView.e_2 adapter2 = this$02.recoveredChatsAdapter;
+				RecyclerView.Adapter<?> adapter2 = this$02.recoveredChatsAdapter;
 				if (adapter2 == null) {
 					f_2.H("recoveredChatsAdapter");
 					throw null;
 				}
-				adapter2.d();
+				adapter2.notifyDataSetChanged();
 				// Only the deselect path notifies the fragment that the selection changed.
 				this$02.onSelectionChanged();
 				return;

@@ -21,12 +21,12 @@ public final class ConfigFetchListener implements x7.d_2 {
     }
 
     @Override
-    public final void a(x7.i_2 task) {
+    public final void a(tasks.Task task) {
         RecoverAppController recoverAppController = this.activity;
         RecoverAppController.Companion companion = RecoverAppController.Companion;
         f_2.o(recoverAppController, "this$0");
         f_2.o(task, "it");
-        if (task.p()) {
+        if (task.isSuccessful()) {
             try {
                 PrefManager prefClass = recoverAppController.prefClass;
                 if (prefClass == null) {

@@ -12,22 +12,22 @@ import java.util.Objects;
  * activity and consentInfo hold different types per callback: a LoadingActivity with consent info
  * for c(), a ConfigFetchHandler with a Date for g().
  */
-public final class ConsentAndFetchCallback implements p9.c_2.b_2, x7.a_2 {
+public final class ConsentAndFetchCallback implements com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener, tasks.Continuation {
     public final Object activity;
     public final Object consentInfo;
 
     // Continues directly when ads may be requested, otherwise loads and shows the consent form.
     @Override
-    public final void c() {
+    public final void onConsentInfoUpdateSuccess() {
         LoadingActivity loadingActivity = (LoadingActivity) this.activity;
-        p9.c_2 consentInformation = (p9.c_2) this.consentInfo;
+        com.google.android.ump.ConsentInformation consentInformation = (com.google.android.ump.ConsentInformation) this.consentInfo;
         int loadingDefault = LoadingActivity.DEFAULT_VALUE;
         f_2.o(loadingActivity, "this$0");
         f_2.o(consentInformation, "$consentInformation");
         ConsentResultHandler consentResultHandler = new ConsentResultHandler(loadingActivity, consentInformation);
         // When the consent check says ads can be requested, the form is skipped and the handler
         // receives a null error.
-        if (m7.v_2.w(loadingActivity).A().a()) {
+        if (m7.v_2.w(loadingActivity).A().canRequestAds()) {
             consentResultHandler.a(null);
             return;
         }
@@ -49,19 +49,19 @@ public final class ConsentAndFetchCallback implements p9.c_2.b_2, x7.a_2 {
     }
 
     @Override
-    public final Object g(x7.i_2 task) {
+    public final Object then(tasks.Task task) {
         ConfigFetchHandler configFetchHandler = (ConfigFetchHandler) this.activity;
         Date date = (Date) this.consentInfo;
         int[] durations = ConfigFetchHandler.j;
         Objects.requireNonNull(configFetchHandler);
         // A successful fetch stores status -1 and the fetch time from the captured Date.
-        if (task.p()) {
+        if (task.isSuccessful()) {
             ConfigMetadataClient configMetadataClient = configFetchHandler.g;
             synchronized (configMetadataClient.b) {
                 configMetadataClient.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
             }
         } else {
-            Exception exception = task.k();
+            Exception exception = task.getException();
             if (exception != null) {
                 // gb.g_2 failures are recorded as status 2 and all other failures as status 1; the
                 // fetch time is left unchanged.

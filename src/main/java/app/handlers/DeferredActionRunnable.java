@@ -25,7 +25,7 @@ public final class DeferredActionRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 View view = (View) this.target;
-                int mode = InstructionsActivity.DEFAULT_INSTRUCTIONS_MODE;
+                int mode = InstructionsActivity.INSTRUCTIONS_MODE;
                 f_2.o(view, "$this_preventDoubleClick");
                 // Restores clickability, so this is the second half of a guard that disabled the
                 // view to block a repeated tap.
@@ -46,7 +46,7 @@ public final class DeferredActionRunnable implements Runnable {
                     f_2.H("binding");
                     throw null;
                 }
-                activityPremiumBinding.loadingView.setVisibility(8);
+                activityPremiumBinding.layoutAdLoading.setVisibility(8);
                 InterstitialAds billingManager = InterstitialAds.instance;
                 // Creates the shared InterstitialAds lazily with this activity when none exists
                 // yet; an existing instance is reused as is.
@@ -55,7 +55,7 @@ public final class DeferredActionRunnable implements Runnable {
                 }
                 InterstitialAds billingManager2 = InterstitialAds.instance;
                 if (billingManager2 != null) {
-                    billingManager2.checkPurchase(premiumActivity, false, "Splash_IAP", new SwitchCallable(premiumActivity, 2));
+                    billingManager2.show(premiumActivity, false, "Splash_IAP", new SwitchCallable(premiumActivity, 2));
                     return;
                 }
                 return;

@@ -34,7 +34,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
       switch(this.type){
          case 0:
             DisplayMediaActivity activity = (DisplayMediaActivity)this.target;
-            int displayDefault = DisplayMediaActivity.Companion;
+            int displayDefault = DisplayMediaActivity.MEDIA_MODE;
             f_2.o(activity, "this$0");
             // Only the flag is reset here; the activity is not finished.
             activity.finishing = false;
@@ -60,7 +60,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                         throw null;
                      }
 
-                     if (mediaList.get(index).isSelected) {
+                     if (mediaList.get(index).selected) {
                         File file;
                         PrefManager prefManager = fragment.prefManager;
                         f_2.l(prefManager);
@@ -148,11 +148,11 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                   SelectAllBinding selectAllBinding = fragment.selectAllBinding;
                   f_2.l(selectAllBinding);
                   selectAllBinding.selectionView.setVisibility(8);
-                  DeletedContainerActivity.Companion containerCompanion = DeletedContainerActivity.companion;
+                  DeletedContainerActivity.Companion containerCompanion = DeletedContainerActivity.Companion;
                   // These are static fields on the container activity, so the reset applies to
                   // every instance.
-                  DeletedContainerActivity.showingAd = false;
-                  DeletedContainerActivity.resumeCount = 0;
+                  DeletedContainerActivity.resetFlag = false;
+                  DeletedContainerActivity.resetCounter = 0;
                   return;
                }
 

@@ -3,7 +3,7 @@ package app.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.recover.activities.DeletedContainerActivity;
+import com.app.recover.activities.MainActivity;
 import com.bumptech.glide.manager.f_2;
 
 import utils.AnalyticsLogger;
@@ -12,14 +12,14 @@ import utils.AnalyticsLogger;
  * Logs the review popup cross event and closes the dialog.
  */
 public final class DeletedReviewCloseListener implements View.OnClickListener {
-    public final DeletedContainerActivity activity;
+    public final MainActivity activity;
     public final Dialog dialog;
 
     @Override
     public final void onClick(View view) {
-        DeletedContainerActivity deletedContainerActivity = this.activity;
+        MainActivity deletedContainerActivity = this.activity;
         Dialog dialog2 = this.dialog;
-        DeletedContainerActivity.Companion companion = DeletedContainerActivity.companion;
+        int i = MainActivity.DEFAULT_FLAG;
         f_2.o(deletedContainerActivity, "this$0");
         f_2.o(dialog2, "$dialog");
         AnalyticsLogger.logEvent(deletedContainerActivity, "Review_Popup_Cross");
@@ -27,7 +27,7 @@ public final class DeletedReviewCloseListener implements View.OnClickListener {
         dialog2.dismiss();
     }
 
-    public DeletedReviewCloseListener(DeletedContainerActivity deletedContainerActivity, Dialog dialog2) {
+    public DeletedReviewCloseListener(MainActivity deletedContainerActivity, Dialog dialog2) {
         this.activity = deletedContainerActivity;
         this.dialog = dialog2;
     }

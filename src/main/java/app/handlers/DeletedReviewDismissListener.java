@@ -19,7 +19,7 @@ public final class DeletedReviewDismissListener implements View.OnClickListener 
     public final void onClick(View view) {
         DeletedContainerActivity deletedContainerActivity = this.activity;
         Dialog dialog2 = this.dialog;
-        DeletedContainerActivity.Companion companion = DeletedContainerActivity.companion;
+        DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
         f_2.o(deletedContainerActivity, "this$0");
         f_2.o(dialog2, "$dialog");
         AnalyticsLogger.logEvent(deletedContainerActivity, "Review_Popup_Cross");

@@ -40,7 +40,7 @@ public final class DrawerClickListener implements View.OnClickListener {
          break;
          case 1:
             MainActivity mainActivity = (MainActivity)this.target;
-            int defaultFlag = MainActivity.DEFAULT;
+            int defaultFlag = MainActivity.DEFAULT_FLAG;
             f_2.o(mainActivity, "this$0");
             // The flag picks between the two drawer calls below. It is always reset to false
             // afterwards, so the next tap takes the first path unless something sets the flag
@@ -54,16 +54,16 @@ public final class DrawerClickListener implements View.OnClickListener {
                }
 
                // 8388611 is Gravity.START
-               View drawerView = drawer.e(8388611);
+               View drawerView = mainActivity.findViewById(R.id.nav_view);
                // A layout with no start drawer fails with an exception rather than ignoring the
                // tap.
                if (drawerView == null) {
                   StringBuilder message = (new StringBuilder()).append("No drawer view found with gravity ");
-                  String gravityName = DrawerLayout.j(8388611);
+                  String gravityName = "START";
                   throw new IllegalArgumentException(message.append(gravityName).toString());
                }
 
-               drawer.p(drawerView);
+               drawer.openDrawer(drawerView);
             } else {
                DrawerLayout drawer = mainActivity.drawerLayout;
                if (drawer == null) {
@@ -71,7 +71,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                   throw null;
                }
 
-               drawer.b();
+               drawer.closeDrawers();
             }
 
             mainActivity.menuItemHandled = false;

@@ -3,7 +3,7 @@ package app.handlers;
 import android.util.Log;
 
 import app.install.StateListener;
-import app.update.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import com.app.recover.activities.MainActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
@@ -27,18 +27,18 @@ public final class InstallStateListener implements StateListener {
 
       MainActivity activity = this.activity;
       InstallState state = (InstallState)value;
-      int defaultFlag = MainActivity.DEFAULT;
+      int defaultFlag = MainActivity.DEFAULT_FLAG;
       f_2.o(activity, "this$0");
       // 11: the update has finished downloading
-      if (state.c() == 11) {
+      if (state.installStatus() == 11) {
          Log.d(activity.logTag, "An update has been downloaded");
          // -2 is Snackbar.LENGTH_INDEFINITE, so the restart prompt stays up until it is acted on
          // or dismissed.
-         Snackbar snackbar = Snackbar.k(activity.findViewById(R.id.drawer_layout), "An update has just been downloaded.", -2);
-         snackbar.l("RESTART", new ShareDeleteClickListener(activity, 0));
+         Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.drawer_layout), "An update has just been downloaded.", -2);
+         snackbar.setAction("RESTART", new ShareDeleteClickListener(activity, 0));
          int color = activity.getResources().getColor(R.color.colorPrimary);
-         ((SnackbarContentLayout)snackbar.i.getChildAt(0)).getActionView().setTextColor(color);
-         snackbar.m();
+         ((SnackbarContentLayout)((android.view.ViewGroup)snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+         snackbar.show();
          AppUpdateManager updateManager = activity.appUpdateManager;
          if (updateManager == null) {
             f_2.H("appUpdateManager");
@@ -48,7 +48,7 @@ public final class InstallStateListener implements StateListener {
             // instance. A null there throws.
             InstallStateListener listener = activity.menuListener;
             f_2.l(listener);
-            updateManager.a(listener);
+            updateManager.unregisterListener(listener);
          }
       }
 

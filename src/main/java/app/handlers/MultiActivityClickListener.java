@@ -40,7 +40,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 DeletedContainerActivity deletedContainerActivity = (DeletedContainerActivity) this.owner;
-                DeletedContainerActivity.Companion companion = DeletedContainerActivity.companion;
+                DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
                 f_2.o(deletedContainerActivity, "this$0");
                 RecoverAppController.Companion appCompanion = RecoverAppController.Companion;
                 // Bumped before the launch so the counter reflects this support visit even if
@@ -53,7 +53,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                 deletedContainerActivity.startActivity(intent);
                 return;
             case 1:
-                DisplayMediaActivity.finishOnBack((DisplayMediaActivity) this.owner);
+                DisplayMediaActivity.goBack((DisplayMediaActivity) this.owner);
                 return;
             case 2:
                 LanguageSelectionActivity languageSelectionActivity = (LanguageSelectionActivity) this.owner;
@@ -115,14 +115,14 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                     f_2.l(binding);
                     // The adapter is only notified when the list is not computing a layout and is
                     // idle (scroll state 0), since notifying mid-layout or mid-scroll can throw.
-                    if (!binding.recyclerView.O()) {
+                    if (!binding.recyclerView.isComputingLayout()) {
                         ImagesFragmentBinding currentBinding = recoveredImagesFragment.binding;
                         f_2.l(currentBinding);
                         if (currentBinding.recyclerView.getScrollState() == 0) {
                             try {
-                                RecyclerView.Adapter adapter = recoveredImagesFragment.recoveredImagesAdapter;
+                                RecyclerView.Adapter adapter = recoveredImagesFragment.adapter;
                                 if (adapter != null) {
-                                    adapter.d();
+                                    adapter.notifyDataSetChanged();
                                 } else {
                                     f_2.H("recoveredImagesAdapter");
                                     throw null;
@@ -142,7 +142,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                     f_2.l(viewBinding);
                     // 8 is View.GONE.
                     viewBinding.noDataView.setVisibility(8);
-                    StatusSaverActivity.Companion statusCompanion = StatusSaverActivity.companion;
+                    StatusSaverActivity.Companion statusCompanion = StatusSaverActivity.Companion;
                     // These statics are reset so the status saver flow starts fresh after leaving
                     // delete mode.
                     StatusSaverActivity.rewardShown = false;

@@ -50,11 +50,9 @@ public final class MultiClickListener implements View.OnClickListener {
 				// still sees the Snackbar shown.
 				Snackbar this$0 = (Snackbar) target;
 				View.OnClickListener callback = (View.OnClickListener) listener;
-				int[] iArr = Snackbar.D;
 				Objects.requireNonNull(this$0);
 				callback.onClick(view);
-				// The argument 1 is passed to the Snackbar's dismiss call as its dismiss reason.
-				this$0.b(1);
+				this$0.dismiss();
 				return;
 			}
 		}

@@ -42,7 +42,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
          break;
          case 1:
             MainActivity mainActivity = (MainActivity)this.target;
-            int defaultFlag = MainActivity.DEFAULT;
+            int defaultFlag = MainActivity.DEFAULT_FLAG;
             f_2.o(mainActivity, "this$0");
             // Blocks repeat taps from opening the store page twice. It is not cleared here, so
             // after one tap this branch does nothing until something else clears it.
@@ -55,7 +55,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
          break;
          case 2:
             StatusSaverActivity statusActivity = (StatusSaverActivity)this.target;
-            StatusSaverActivity.Companion statusCompanion = StatusSaverActivity.companion;
+            StatusSaverActivity.Companion statusCompanion = StatusSaverActivity.Companion;
             f_2.o(statusActivity, "this$0");
             Intent intent = new Intent(statusActivity, CustomerSupportActivity.class);
             // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so a support screen already on top is

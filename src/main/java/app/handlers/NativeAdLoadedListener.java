@@ -37,7 +37,7 @@ public final class NativeAdLoadedListener implements NativeAdItem.OnLoadedListen
       LinearLayout cardAds = this.cardAds;
       RelativeLayout rlAds = this.rlAds;
       RelativeLayout rlLoading = this.rlLoading;
-      int defaultFlag = MainActivity.DEFAULT;
+      int defaultFlag = MainActivity.DEFAULT_FLAG;
       f_2.o(activity, "this$0");
       f_2.o(googleTemplate, "$googleTemplate");
       f_2.o(cardAds, "$cardAds");

@@ -46,7 +46,7 @@ public final class NavClickListener implements View.OnClickListener {
          break;
          case 2:
             StatusSaverActivity statusActivity = (StatusSaverActivity)this.target;
-            StatusSaverActivity.Companion statusCompanion = StatusSaverActivity.companion;
+            StatusSaverActivity.Companion statusCompanion = StatusSaverActivity.Companion;
             f_2.o(statusActivity, "this$0");
             statusActivity.onBackPressed();
          break;

@@ -22,7 +22,7 @@ public final class NavItemSelectedListener implements NavigationView.OnItemSelec
    public final void onItemSelected(NavMenuItem item) {
 
       MainActivity activity = this.activity;
-      int defaultFlag = MainActivity.DEFAULT;
+      int defaultFlag = MainActivity.DEFAULT_FLAG;
       f_2.o(activity, "this$0");
       if (item != null) {
          Log.e(activity.logTag, "nav Item Clicked: ");

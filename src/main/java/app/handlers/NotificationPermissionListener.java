@@ -25,7 +25,7 @@ public final class NotificationPermissionListener implements DialogInterface.OnC
       // POST_NOTIFICATIONS is a runtime permission only from API 33. On older versions no request
       // is made, and the click does nothing.
       if (Build.VERSION.SDK_INT >= 33) {
-         activity.permissionLauncher.n("android.permission.POST_NOTIFICATIONS");
+         activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
       }
 
    }

@@ -3,26 +3,26 @@ package app.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import com.app.recover.activities.DeletedContainerActivity;
+import com.app.recover.activities.MainActivity;
 import com.bumptech.glide.manager.f_2;
 
 import utils.AnalyticsLogger;
 
 /** Review "Dislike" listener in the content container: logs the event and dismisses the dialog. */
 public final class ReviewDislikeListener implements View.OnClickListener {
-	public final DeletedContainerActivity activity;
+	public final MainActivity activity;
 	public final Dialog dialog;
 
-	public ReviewDislikeListener(DeletedContainerActivity deletedContainerActivity, Dialog dialog3) {
+	public ReviewDislikeListener(MainActivity deletedContainerActivity, Dialog dialog3) {
 		activity = deletedContainerActivity;
 		dialog = dialog3;
 	}
 
     @Override
 	public final void onClick(View view) {
-		DeletedContainerActivity this$0 = activity;
+		MainActivity this$0 = activity;
 		Dialog dialog3 = dialog;
-		DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
+		int i = MainActivity.DEFAULT_FLAG;
 		f_2.o(this$0, "this$0");
 		f_2.o(dialog3, "$dialog");
 		// The event is logged before the dialog is dismissed, so the dislike is recorded even

@@ -49,7 +49,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
 			// early so the store page is not opened as well.
 			ReviewTask reviewTaskAutoTracer = $manager.launchReviewFlow(this$0, reviewInfo);
 			f_2.n(reviewTaskAutoTracer, "manager.launchReviewFlow\u2026MainActivity, reviewInfo)");
-			reviewTaskAutoTracer.addOnCompleteListener(new ReviewCompleteListener(this$0));
+			reviewTaskAutoTracer.addOnCompleteListener(new ReviewLogListener(this$0));
 			return;
 		}
 		// When the request fails, the store listing opens in a browser or the store app instead.

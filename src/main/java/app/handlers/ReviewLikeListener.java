@@ -5,7 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.view.View;
 
-import com.app.recover.activities.DeletedContainerActivity;
+import com.app.recover.activities.MainActivity;
 import com.bumptech.glide.manager.f_2;
 
 import review.ReviewContext;
@@ -16,19 +16,19 @@ import utils.PrefManager;
 
 /** Review "Like" listener in the content container: requests the in-app review flow. */
 public final class ReviewLikeListener implements View.OnClickListener {
-	public final DeletedContainerActivity activity;
+	public final MainActivity activity;
 	public final Dialog dialog;
 
-	public ReviewLikeListener(DeletedContainerActivity deletedContainerActivity, Dialog dialog3) {
+	public ReviewLikeListener(MainActivity deletedContainerActivity, Dialog dialog3) {
 		activity = deletedContainerActivity;
 		dialog = dialog3;
    }
 
 	@Override
 	public final void onClick(View view) {
-		DeletedContainerActivity this$0 = activity;
+		MainActivity this$0 = activity;
 		Dialog dialog3 = dialog;
-		DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
+		int i = MainActivity.DEFAULT_FLAG;
 		f_2.o(this$0, "this$0");
 		f_2.o(dialog3, "$dialog");
 		try {
@@ -40,7 +40,7 @@ public final class ReviewLikeListener implements View.OnClickListener {
 			ReviewManager reviewManager = new ReviewManager(new ReviewContext(applicationContext));
 			ReviewTask task = reviewManager.requestReviewFlow();
 			f_2.n(task, "manager.requestReviewFlow()");
-			task.addOnCompleteListener(new ReviewRequestListener(this$0, reviewManager));
+			task.addOnCompleteListener(new ReviewFlowListener(this$0, reviewManager));
 		} catch (ActivityNotFoundException e) {
 			e.printStackTrace();
 		}

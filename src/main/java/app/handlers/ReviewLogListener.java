@@ -8,11 +8,11 @@ import com.bumptech.glide.manager.f_2;
 /**
  * Logs the finished review task without checking whether it succeeded.
  */
-public final class ReviewLogListener implements x7.d_2 {
+public final class ReviewLogListener implements tasks.OnCompleteListener {
     public final MainActivity activity;
 
     @Override
-    public final void a(x7.i_2 task) {
+    public final void onReviewTask(tasks.ReviewTask task) {
         MainActivity mainActivity = this.activity;
         int mainFlag = MainActivity.DEFAULT_FLAG;
         f_2.o(mainActivity, "this$0");

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import com.app.recover.activities.SaveMediaActivity;
+import com.app.recover.activities.DisplayMediaActivity;
 import com.bumptech.glide.manager.f_2;
 
 import files.FileHelper;
@@ -27,9 +27,9 @@ import java.nio.channels.FileChannel;
 /** Saves the currently previewed status file and resumes video playback. */
 public final class SaveMediaListener implements View.OnClickListener {
 	public final PrefManager pref;
-	public final SaveMediaActivity activity;
+	public final DisplayMediaActivity activity;
 
-	public SaveMediaListener(PrefManager prefManager, SaveMediaActivity saveMediaActivity) {
+	public SaveMediaListener(PrefManager prefManager, DisplayMediaActivity saveMediaActivity) {
 		pref = prefManager;
 		activity = saveMediaActivity;
     }
@@ -37,8 +37,8 @@ public final class SaveMediaListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		PrefManager prefManager2 = pref;
-		SaveMediaActivity saveMediaActivity2 = activity;
-		int i = SaveMediaActivity.DEFAULT_VALUE;
+		DisplayMediaActivity saveMediaActivity2 = activity;
+		int i = DisplayMediaActivity.MEDIA_MODE;
 		f_2.o(prefManager2, "$pref");
 		f_2.o(saveMediaActivity2, "this$0");
 		// The premium screen is only opened when the remote flag is on and the user is not

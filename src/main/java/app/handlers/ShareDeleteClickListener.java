@@ -7,12 +7,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import com.app.recover.activities.MainActivity;
-import com.app.recover.activities.SaveMediaActivity;
+import com.app.recover.activities.DisplayMediaActivity;
 import com.bumptech.glide.manager.f_2;
 
 import databinding.ChatViewHolder;
@@ -37,19 +36,19 @@ public final class ShareDeleteClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 int mainFlag = MainActivity.DEFAULT_FLAG;
                 f_2.o(mainActivity, "this$0");
-                h9.b_2 updateManager = mainActivity.appUpdateManager;
+                com.google.android.play.core.appupdate.AppUpdateManager updateManager = mainActivity.appUpdateManager;
                 if (updateManager != null) {
                     // Throws if the update manager was never initialized instead of ignoring the
                     // tap.
-                    updateManager.c();
+                    updateManager.completeUpdate();
                     return;
                 } else {
                     f_2.H("appUpdateManager");
                     throw null;
                 }
             case 1:
-                SaveMediaActivity saveMediaActivity = (SaveMediaActivity) this.owner;
-                int saveDefault = SaveMediaActivity.DEFAULT_VALUE;
+                DisplayMediaActivity saveMediaActivity = (DisplayMediaActivity) this.owner;
+                int saveDefault = DisplayMediaActivity.MEDIA_MODE;
                 f_2.o(saveMediaActivity, "this$0");
                 // skipResume blocks repeat shares and is never cleared on this path.
                 if (!saveMediaActivity.skipResume) {
@@ -80,16 +79,15 @@ public final class ShareDeleteClickListener implements View.OnClickListener {
                     chatListFragment.isProcessing = true;
                     if (chatListFragment.hasSelection) {
                         try {
-                            Context context = chatListFragment.Y();
+                            Context context = chatListFragment.requireContext();
                             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                            AlertController.AlertParams params = builder.a;
-                            params.e = "Delete";
-                            params.l = false;
-                            params.g = "Are you sure you want to delete?";
-                            builder.d(android.R.string.yes, new DeleteConfirmListener(chatListFragment));
-                            builder.c(android.R.string.no, new DeleteCancelListener(chatListFragment));
-                            builder.b(android.R.drawable.ic_delete);
-                            builder.e();
+                            builder.setTitle("Delete");
+                            builder.setCancelable(false);
+                            builder.setMessage("Are you sure you want to delete?");
+                            builder.setPositiveButton(android.R.string.yes, new DeleteConfirmListener(chatListFragment));
+                            builder.setNegativeButton(android.R.string.no, new DeleteCancelListener(chatListFragment));
+                            builder.setIcon(android.R.drawable.ic_delete);
+                            builder.show();
                             return;
                         } catch (RuntimeException e) {
                             Log.e("exception", "Exception : " + e.getMessage());
@@ -107,7 +105,7 @@ public final class ShareDeleteClickListener implements View.OnClickListener {
                         // something.
                         chatListFragment.isProcessing = false;
                         // 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(chatListFragment.Y(), "Please Select First!", 1).show();
+                        Toast.makeText(chatListFragment.requireContext(), "Please Select First!", 1).show();
                         return;
                     }
                 } else {

@@ -68,13 +68,13 @@ public final class StartupRunnable implements Runnable {
                             throw null;
                         }
                         loadingBinding.loadingContainer.setVisibility(0);
-                        com.bumptech.glide.k_2<Drawable> requestBuilder = com.bumptech.glide.b_2.f(loadingActivity).m(R.drawable.loading_animation);
+                        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(loadingActivity).load(R.drawable.loading_animation);
                         LoadingBinding loadingBinding2 = loadingActivity.binding;
                         if (loadingBinding2 == null) {
                             f_2.H("binding");
                             throw null;
                         }
-                        requestBuilder.x(loadingBinding2.loadingImage);
+                        requestBuilder.into(loadingBinding2.loadingImage);
                         // The short 500 ms delay applies only when useShortDelay was set;
                         // otherwise the wait is 3000 ms.
                         int delay = RecoverAppController.interstitialReady ? 500 : 3000;

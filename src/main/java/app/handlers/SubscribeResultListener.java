@@ -12,7 +12,7 @@ public final class SubscribeResultListener implements x7.d_2 {
     public final MainActivity activity;
 
     @Override
-    public final void a(x7.i_2 task) {
+    public final void a(tasks.Task task) {
         MainActivity mainActivity = this.activity;
         int mainFlag = MainActivity.DEFAULT_FLAG;
         f_2.o(mainActivity, "this$0");
@@ -20,7 +20,7 @@ public final class SubscribeResultListener implements x7.d_2 {
         String str = mainActivity.logTag;
         // Defaults to success and is replaced only if the task did not succeed.
         String str2 = "Subscribed";
-        if (!task.p()) {
+        if (!task.isSuccessful()) {
             str2 = "Subscribe failed";
         }
         Log.d(str, str2);

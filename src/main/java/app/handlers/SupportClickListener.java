@@ -51,7 +51,7 @@ public final class SupportClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 CustomerSupportActivity customerSupportActivity = (CustomerSupportActivity) this.owner;
-                int mode = CustomerSupportActivity.DEFAULT_SUPPORT_MODE;
+                int mode = CustomerSupportActivity.SUPPORT_MODE;
                 f_2.o(customerSupportActivity, "this$0");
                 CustomerSupportBinding customerSupportBinding = customerSupportActivity.binding;
                 if (customerSupportBinding == null) {
@@ -134,7 +134,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 f_2.o(subscriptionOfferActivity, "this$0");
                 AnalyticsLogger.logEvent(subscriptionOfferActivity, "SubscriptionOffer_low_price_click");
                 BillingManager billingManager = BillingManager.instance;
-                com.android.billingclient.api.d_2 pendingProduct = BillingManager.pendingProduct;
+                com.android.billingclient.api.ProductDetails pendingProduct = BillingManager.pendingProduct;
                 // Without a pending product the click does nothing.
                 if (pendingProduct != null) {
                     billingManager.launchPurchase(subscriptionOfferActivity, pendingProduct);

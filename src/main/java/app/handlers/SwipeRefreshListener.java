@@ -12,7 +12,7 @@ import utils.AnalyticsLogger;
  * A single owner object serves two callbacks: onRefresh requires a ChatListFragment and e requires
  * a MainActivity.
  */
-public final class SwipeRefreshListener implements w5.m_2, SwipeRefreshLayout.OnRefreshListener {
+public final class SwipeRefreshListener implements com.google.android.gms.ads.OnPaidEventListener, SwipeRefreshLayout.OnRefreshListener {
     public final Object owner;
 
     public SwipeRefreshListener(Object obj) {
@@ -29,7 +29,7 @@ public final class SwipeRefreshListener implements w5.m_2, SwipeRefreshLayout.On
     }
 
     @Override
-    public final void e(w5.g_2 event) {
+    public final void onPaidEvent(com.google.android.gms.ads.AdValue event) {
         MainActivity mainActivity = (MainActivity) this.owner;
         int mainFlag = MainActivity.DEFAULT_FLAG;
         f_2.o(mainActivity, "this$0");

@@ -5,8 +5,9 @@ import android.widget.Toast;
 
 import app.lambda.BaseLambda;
 import app.result.UnitResult;
-import app.update.AppUpdateManager;
-import app.update.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
 import app.update.UpdateType;
 import app.util.ValueFunction;
 
@@ -26,12 +27,12 @@ public final class UpdateResultHandler extends BaseLambda implements ValueFuncti
 
    @Override
    public final Object invoke(Object value) {
-      UpdateInfo updateInfo = (UpdateInfo)value;
+      AppUpdateInfo updateInfo = (AppUpdateInfo)value;
 
          // 2 is UpdateAvailability.UPDATE_AVAILABLE. Any other value falls through to the
          // no-update branch.
          if (updateInfo.updateAvailability == 2) {
-            value = updateInfo.getUpdateIntent(UpdateType.defaultOptions());
+            value = updateInfo.getUpdateIntent(UpdateType.defaultOptions(AppUpdateType.FLEXIBLE));
             boolean allowed;
             if (value != null) {
                allowed = true;
@@ -54,7 +55,7 @@ public final class UpdateResultHandler extends BaseLambda implements ValueFuncti
                   }
                   // If this call throws SendIntentException, the listener below is never handed to
                   // the manager.
-                  updateManager.b(updateInfo, this.activity);
+                  updateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.FLEXIBLE, this.activity, 100);
                   MainActivity mainActivity = this.activity;
                   AppUpdateManager registerManager = mainActivity.appUpdateManager;
                   if (registerManager == null) {
@@ -63,7 +64,7 @@ public final class UpdateResultHandler extends BaseLambda implements ValueFuncti
                   }
                   InstallStateListener listener = mainActivity.menuListener;
                   f_2.l(listener);
-                  registerManager.d(listener);
+                  registerManager.registerListener(listener);
                } catch (IntentSender.SendIntentException e) {
                   e.printStackTrace();
                }

@@ -46,7 +46,7 @@ public final class AcknowledgePurchaseCallable implements Callable {
         catch (Exception ex) {
             BillingUtils.logWarn("BillingClient", "Error acknowledge purchase!", ex);
             final BillingLogger logger = client.f;
-            final com.android.billingclient.api.c_2 errorResult = com.android.billingclient.api.f_2.j;
+            final com.android.billingclient.api.BillingResult errorResult = com.android.billingclient.api.f_2.j;
             logger.log(BillingEventFactory.create(28, 3, errorResult));
             contextTargetAdapter.restartAppOnBillingOk(errorResult);
             return null;
@@ -55,7 +55,7 @@ public final class AcknowledgePurchaseCallable implements Callable {
         // into a new result for the callback.
         final int responseCode = BillingUtils.getResponseCode(bundle, "BillingClient");
         final String debugMessage = BillingUtils.getDebugMessage(bundle, "BillingClient");
-        final com.android.billingclient.api.c_2 billingResult = new com.android.billingclient.api.c_2();
+        final com.android.billingclient.api.BillingResult billingResult = new com.android.billingclient.api.BillingResult();
         billingResult.a = responseCode;
         billingResult.b = debugMessage;
         contextTargetAdapter.restartAppOnBillingOk(billingResult);

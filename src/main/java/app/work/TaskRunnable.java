@@ -74,7 +74,7 @@ public final class TaskRunnable implements Runnable {
                 RecyclerView.RecycledViewPool pool;
                 pool = recyclerView.getRecycledViewPool();
 
-                pool.a();
+                pool.clear();
                 RecyclerView recyclerView2 = activity.languageRecyclerView;
                 if(recyclerView2 == null){
                 	f_2.H("languageRecyclerView");
@@ -86,7 +86,7 @@ public final class TaskRunnable implements Runnable {
                 	f_2.H("languageRecyclerView");
                 	throw null;
                 }
-                recyclerView3.l0();
+                recyclerView3.stopScroll();
 
                 LanguageAdapter adapter = activity.langAdapter;
                 if(adapter == null){

@@ -26,7 +26,7 @@ public final class AppOpenFullScreenCallback extends FullScreenCallback {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
 
-        Log.e(manager.tag, "onAdDismissedFullScreenContent: ");
+        Log.e(manager.logTag, "onAdDismissedFullScreenContent: ");
         manager.fetchAd();
     }
 
@@ -38,6 +38,6 @@ public final class AppOpenFullScreenCallback extends FullScreenCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError appOpenAdError) {
-        Log.e(manager.tag, "onAdFailedToShowFullScreenContent: ");
+        Log.e(manager.logTag, "onAdFailedToShowFullScreenContent: ");
     }
 }

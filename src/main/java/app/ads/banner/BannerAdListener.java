@@ -20,6 +20,9 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(AdLoadError adError) {
         Log.e(controller.tag, "Load Banner Error " + adError.message);
+        // No banner to show: the shimmer and the empty container take no space.
+        controller.shimmerLayout.setVisibility(View.GONE);
+        controller.container.setVisibility(View.GONE);
     }
 
     @Override

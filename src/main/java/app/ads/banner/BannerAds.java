@@ -43,7 +43,7 @@ public final class BannerAds {
             AdConfig config = RecoverAppController.adConfig;
             // With a missing config or banner disabled, the shimmer stays visible and nothing is
             // hidden.
-            if (config != null && config.banner.getShow()) {
+            if (config != null && config.bannerAd.getShow()) {
                 Log.e(tag, "Admob Banner Called");
 
                 this.adView = new BannerView(activity);
@@ -51,7 +51,7 @@ public final class BannerAds {
 
                 AdConfig config1 = RecoverAppController.adConfig;
                 f_2.l(config1);
-                bannerView.setAdUnitId(config1.banner.getKey());
+                bannerView.setAdUnitId(config1.bannerAd.getKey());
 
                 // The view is added before the layout listener so the container has a child and a
                 // measured width when sizing runs.

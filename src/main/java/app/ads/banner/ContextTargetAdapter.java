@@ -60,7 +60,7 @@ public final class ContextTargetAdapter implements AdEventListener, Continuation
     public final void showAd(AdEvent source) {
         Activity activity = (Activity) target;
         f_2.o(activity, "$activity");
-        AnalyticsLogger.logAdEvent(activity, source);
+        AnalyticsLogger.logAction(activity, source);
     }
 
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.manager.f_2;
  * Adapts a value function to a lifecycle observer; two observers are equal when they wrap equal
  * functions, so the same function is not registered twice.
  */
-public final class FunctionObserver implements androidx.lifecycle.t_2, refs.FunctionHolder {
+public final class FunctionObserver implements androidx.lifecycle.Observer, refs.FunctionHolder {
 
     public final functions.ValueFunction function;
 
@@ -18,7 +18,7 @@ public final class FunctionObserver implements androidx.lifecycle.t_2, refs.Func
     public final boolean equals(Object obj) {
         // Equality needs both interfaces on the other object, and hashCode matches it by using
         // only the wrapped function.
-        return (obj instanceof androidx.lifecycle.t_2 && (obj instanceof refs.FunctionHolder)) ? f_2.f(function, ((refs.FunctionHolder) obj).getFunctionDelegate()) : false;
+        return (obj instanceof androidx.lifecycle.Observer && (obj instanceof refs.FunctionHolder)) ? f_2.f(function, ((refs.FunctionHolder) obj).getFunctionDelegate()) : false;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class FunctionObserver implements androidx.lifecycle.t_2, refs.Func
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         function.invoke(obj);
     }
 }

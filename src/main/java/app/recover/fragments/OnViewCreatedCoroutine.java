@@ -39,7 +39,7 @@ public final class OnViewCreatedCoroutine extends lambdas.SuspendBlock implement
         if (viewModel != null) {
             // X() needs the fragment to be attached; if the fragment is detached by the time this
             // runs, the call throws.
-            viewModel.loadMedia(fragment.X());
+            viewModel.loadMedia(fragment.requireActivity());
             return VoidResult.INSTANCE;
         }
         f_2.H("model");

@@ -21,7 +21,7 @@ import models.MediaItem;
 
 import utils.PrefManager;
 
-import storage.PermissionHelpers;
+import permissions.PermissionHelpers;
 
 @lambdas.DebugInfo(c = "com.app.recover.fragments.VideosFragment$saveData$1", f = "VideosFragment.kt", l = {}, m = "invokeSuspend")
 public final class SaveDataCoroutine extends lambdas.SuspendBlock implements functions.BiValueFunction {
@@ -48,7 +48,7 @@ public final class SaveDataCoroutine extends lambdas.SuspendBlock implements fun
     public final Object invokeSuspend(Object obj) {
         states.SuspendState state = states.SuspendState.COROUTINE_SUSPENDED;
         CloseUtils.throwOnFailure(obj);
-        StatusSaverActivity.Companion companion = StatusSaverActivity.companion;
+        StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
         // Cleared before any saving starts, so an interstitial can be shown again afterwards.
         StatusSaverActivity.interstitialShown = false;
         Iterable<MediaItem> imagesList = fragment.getImagesList();
@@ -60,21 +60,19 @@ public final class SaveDataCoroutine extends lambdas.SuspendBlock implements fun
             counter.value++;
             // Unselected items are only counted.
             if (mediaItem.selected) {
-                // API 29 and below take this branch; each selected item here ends in the catch
-                // path, which dismisses the dialog and clears the selection through the close
+                // API 29 and below copy the file into the saved folder by path; a failure takes the
+                // catch path, which dismisses the dialog and clears the selection through the close
                 // button.
                 if (Build.VERSION.SDK_INT <= 29) {
                     try {
-                        Objects.requireNonNull(videosFragment);
-                        f_2.l(null);
-                        throw null;
+                        PermissionHelpers.INSTANCE.copyToSavedFolder(videosFragment.requireContext(), mediaItem.path);
                     } catch (RuntimeException e) {
                         Dialog dialog = videosFragment.progressDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                             FragmentStatusVideosBinding binding = videosFragment.binding;
                             f_2.l(binding);
-                            binding.crossBtn.performClick();
+                            binding.crossBtn.post(binding.crossBtn::performClick);
                             Log.e("Save", "" + e.getMessage());
                         } else {
                             f_2.H("progressDialog");
@@ -89,14 +87,14 @@ public final class SaveDataCoroutine extends lambdas.SuspendBlock implements fun
                         // Any app name other than exactly "WhatsApp" maps to the "Business"
                         // target.
                         String str = f_2.f(prefManager.getAppName(), "WhatsApp") ? "WhatsApp" : "Business";
-                        PermissionHelpers.INSTANCE.saveFile(videosFragment.Y(), mediaItem.path, str);
+                        PermissionHelpers.INSTANCE.saveFile(videosFragment.requireContext(), mediaItem.path, str);
                     } catch (RuntimeException e2) {
                         Dialog dialog2 = videosFragment.progressDialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                             FragmentStatusVideosBinding binding2 = videosFragment.binding;
                             f_2.l(binding2);
-                            binding2.crossBtn.performClick();
+                            binding2.crossBtn.post(binding2.crossBtn::performClick);
                         } else {
                             f_2.H("progressDialog");
                             throw null;

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -47,7 +47,7 @@ import voicenote.MediaAdapter;
  * Fragment that lists status videos, drives the multi-select delete bar and reloads media from the
  * shared view model when it resumes or becomes visible.
  */
-public final class VideosFragment extends androidx.fragment.app.o_2 implements callbacks.NoteCallback {
+public final class VideosFragment extends androidx.fragment.app.Fragment implements callbacks.NoteCallback {
 
     /**
      * Created in T before the adapter; read it through getImagesList, which throws if T has not
@@ -55,7 +55,7 @@ public final class VideosFragment extends androidx.fragment.app.o_2 implements c
      */
     public ArrayList<models.MediaItem> images;
     public final String tag = "VideosFragment";
-    public prefs.PrefManager appInfo;
+    public PrefManager appInfo;
     /**
      * Set from outside this file; P clears it only after a reload has actually been requested on a
      * non-null view model.
@@ -76,7 +76,7 @@ public final class VideosFragment extends androidx.fragment.app.o_2 implements c
      * naming that view, so all ids here must exist in the layout.
      */
     @Override
-    public final View I(
+    public final View onCreateView(
             LayoutInflater layoutInflater,
             ViewGroup viewGroup,
             Bundle bundle) {
@@ -134,10 +134,10 @@ public final class VideosFragment extends androidx.fragment.app.o_2 implements c
     }
 
     @Override
-    public final void P() {
+    public final void onResume() {
         // Marks the lifecycle callback as handled, as the base implementation does.
-        W = true;
-        StatusSaverActivity.Companion companion = StatusSaverActivity.companion;
+        super.onResume();
+        StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
         StatusSaverActivity.interstitialShown = false;
         Log.e(tag, "onResume: ");
         // If the view model is still null the flag stays set, so the reload is retried on the next
@@ -145,7 +145,7 @@ public final class VideosFragment extends androidx.fragment.app.o_2 implements c
         if (needsReload) {
             StatusViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.loadMedia(X());
+                viewModel.loadMedia(requireActivity());
                 needsReload = false;
                 Log.e(tag, "onResume: Load ");
             }
@@ -153,14 +153,14 @@ public final class VideosFragment extends androidx.fragment.app.o_2 implements c
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         f_2.o(view, "view");
         try {
-            if (B() && l() != null) {
-                appInfo = new PrefManager(X());
-                ProgressDialog progressDialog = new ProgressDialog(Y());
+            if (isAdded() && getActivity() != null) {
+                appInfo = new PrefManager(requireActivity());
+                ProgressDialog progressDialog = new ProgressDialog(requireContext());
                 this.progressDialog = progressDialog;
-                progressDialog.setMessage(Y().getResources().getString(R.string.loading_ad));
+                progressDialog.setMessage(requireContext().getResources().getString(R.string.loading_ad));
                 Dialog dialog = this.progressDialog;
                 // Always true, since the dialog was just created; the throw after this block
                 // cannot be reached.
@@ -181,12 +181,12 @@ public final class VideosFragment extends androidx.fragment.app.o_2 implements c
                     textView2.setText("Go To " + prefManager2.getAppName());
                     FragmentStatusVideosBinding binding3 = this.binding;
                     f_2.l(binding3);
-                    binding3.openWhatsApp.setOnClickListener(new app.handlers.OpenAppClickListener(this, 5));
+                    binding3.openWhatsApp.setOnClickListener(new app.handlers.TabClickListener(this, 5));
                     // The list is created before the adapter so that the adapter and getImagesList
                     // share the same instance.
                     images = new ArrayList<>();
                     adapter = new MediaAdapter(getImagesList(), this);
-                    this.viewModel = new i0_2(this).a(StatusViewModel.class);
+                    this.viewModel = new ViewModelProvider(this).get(StatusViewModel.class);
                     // Always true, since the list was just replaced with an empty one, so the
                     // observer and the first load are set up on every view creation.
                     if (getImagesList().size() == 0) {
@@ -195,7 +195,7 @@ public final class VideosFragment extends androidx.fragment.app.o_2 implements c
                             f_2.H("model");
                             throw null;
                         }
-                        ((androidx.lifecycle.s) viewModel.mediaList.getValue()).e(y(), new FunctionObserver(new MediaLoadedHandler(this)));
+                        ((androidx.lifecycle.LiveData) viewModel.mediaList.getValue()).observe(getViewLifecycleOwner(), new FunctionObserver(new MediaLoadedHandler(this)));
                         CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
                         // Runs the first load on the main dispatcher after the observer is in
                         // place, so the first result is delivered to it.
@@ -228,7 +228,7 @@ public final class VideosFragment extends androidx.fragment.app.o_2 implements c
         FragmentStatusVideosBinding binding2 = this.binding;
         f_2.l(binding2);
         binding2.rlDelete.setVisibility(View.VISIBLE);
-        StatusSaverActivity.Companion companion = StatusSaverActivity.companion;
+        StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
         StatusSaverActivity.rewardShown = true;
         StatusSaverActivity.resumeCount = getImagesList().size();
         Log.e(tag, "isArrayFilled: ");
@@ -239,7 +239,7 @@ public final class VideosFragment extends androidx.fragment.app.o_2 implements c
         FragmentStatusVideosBinding binding = this.binding;
         f_2.l(binding);
         binding.rlDelete.setVisibility(View.GONE);
-        StatusSaverActivity.Companion companion = StatusSaverActivity.companion;
+        StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
         StatusSaverActivity.rewardShown = false;
         StatusSaverActivity.resumeCount = 0;
         Log.e(tag, "hideShowLayouts: ");
@@ -253,7 +253,7 @@ public final class VideosFragment extends androidx.fragment.app.o_2 implements c
         FragmentStatusVideosBinding binding2 = this.binding;
         f_2.l(binding2);
         binding2.rlDelete.setVisibility(View.GONE);
-        StatusSaverActivity.Companion companion = StatusSaverActivity.companion;
+        StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
         StatusSaverActivity.rewardShown = false;
         StatusSaverActivity.resumeCount = 0;
         Log.e(tag, "isArrayEmpty: ");
@@ -261,7 +261,7 @@ public final class VideosFragment extends androidx.fragment.app.o_2 implements c
 
     @Override
     public final void onPartialSelection(int count) {
-        StatusSaverActivity.Companion companion = StatusSaverActivity.companion;
+        StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
         StatusSaverActivity.rewardShown = true;
         StatusSaverActivity.resumeCount = count;
         FragmentStatusVideosBinding binding = this.binding;
@@ -291,7 +291,7 @@ public final class VideosFragment extends androidx.fragment.app.o_2 implements c
      */
     public final void launchApp(String str) {
         boolean installed;
-        Context context = l();
+        Context context = getActivity();
         PackageManager packageManager = context != null ? context.getPackageManager() : null;
         // Throws if the fragment is detached, because there is no context to get a package manager
         // from.
@@ -303,23 +303,23 @@ public final class VideosFragment extends androidx.fragment.app.o_2 implements c
             installed = false;
         }
         if (installed) {
-            Intent launchIntentForPackage = X().getPackageManager().getLaunchIntentForPackage(str);
+            Intent launchIntentForPackage = requireActivity().getPackageManager().getLaunchIntentForPackage(str);
             if (launchIntentForPackage != null) {
-                h0(launchIntentForPackage);
+                startActivity(launchIntentForPackage);
                 return;
             }
             return;
         }
-        Toast.makeText(l(), "Whats app not installed on your device", 0).show();
+        Toast.makeText(getActivity(), "Whats app not installed on your device", 0).show();
     }
 
     @Override
-    public final void g0(boolean visible) {
-        super.g0(visible);
+    public final void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         if (visible) {
             StatusViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.loadMedia(X());
+                viewModel.loadMedia(requireActivity());
             }
         }
     }

@@ -19,6 +19,7 @@ import app.handlers.SupportClickListener;
 import databinding.CustomerSupportBinding;
 
 import base.HostActivity;
+import views.ViewUtils;
 
 /**
  * Support screen that binds its views by hand, can show a native ad, and wires the back and submit
@@ -38,31 +39,31 @@ public final class CustomerSupportActivity extends HostActivity {
         int i = R.id.adsContainer;
         // Each required view is checked for null in layout order, and the first one missing skips
         // to the throw.
-        LinearLayout linearLayout = (LinearLayout) b7.h_2.f(inflate, R.id.adsContainer);
+        LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(inflate, R.id.adsContainer);
         if (linearLayout != null) {
             i = R.id.googleTemplate;
-            TemplateView templateView = (TemplateView) b7.h_2.f(inflate, R.id.googleTemplate);
+            TemplateView templateView = (TemplateView) ViewUtils.findChildViewById(inflate, R.id.googleTemplate);
             if (templateView != null) {
                 i = R.id.imgBack;
-                ImageView imageView = (ImageView) b7.h_2.f(inflate, R.id.imgBack);
+                ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, R.id.imgBack);
                 if (imageView != null) {
                     i = R.id.llSubmit;
-                    LinearLayout linearLayout2 = (LinearLayout) b7.h_2.f(inflate, R.id.llSubmit);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewUtils.findChildViewById(inflate, R.id.llSubmit);
                     if (linearLayout2 != null) {
                         i = R.id.lrLoading;
-                        RelativeLayout relativeLayout = (RelativeLayout) b7.h_2.f(inflate, R.id.lrLoading);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.lrLoading);
                         if (relativeLayout != null) {
                             i = R.id.progress_bar;
-                            ProgressBar progressBar = (ProgressBar) b7.h_2.f(inflate, R.id.progress_bar);
+                            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(inflate, R.id.progress_bar);
                             if (progressBar != null) {
                                 i = R.id.rl;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) b7.h_2.f(inflate, R.id.rl);
+                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.rl);
                                 if (relativeLayout2 != null) {
                                     i = R.id.rlAds;
-                                    RelativeLayout relativeLayout3 = (RelativeLayout) b7.h_2.f(inflate, R.id.rlAds);
+                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.rlAds);
                                     if (relativeLayout3 != null) {
                                         i = R.id.textToSend;
-                                        EditText editText = (EditText) b7.h_2.f(inflate, R.id.textToSend);
+                                        EditText editText = (EditText) ViewUtils.findChildViewById(inflate, R.id.textToSend);
                                         if (editText != null) {
                                             // The binding is built only after every required view
                                             // has been found.
@@ -71,12 +72,12 @@ public final class CustomerSupportActivity extends HostActivity {
                                             setContentView(b);
                                             // Ads show only when a config exists and its ad unit
                                             // is switched on; otherwise the container is hidden.
-                                            if (RecoverAppController.adConfig != null && RecoverAppController.adConfig.adUnit.getShow()) {
+                                            if (RecoverAppController.adConfig != null && RecoverAppController.adConfig.nativeAd.getShow()) {
                                                 binding.adsContainer.setVisibility(0);
                                                 // This repeats the config null check before the key
                                                 // is read from it.
                                                 if (RecoverAppController.adConfig != null) {
-                                                    new NativeAds(this, RecoverAppController.adConfig.adUnit.getKey().toString(), binding.googleTemplate, binding.lrLoading, binding.rlAds, binding.adsContainer).loadNativeAd();
+                                                    new NativeAds(this, RecoverAppController.adConfig.nativeAd.getKey().toString(), binding.googleTemplate, binding.lrLoading, binding.rlAds, binding.adsContainer).loadNativeAd();
                                                 }
                                             } else {
                                                 binding.adsContainer.setVisibility(8);

@@ -31,7 +31,7 @@ import viewmodel.TypeViewModel
 
 class DeletedContainerActivity : HostActivity() {
 
-    private lateinit var binding: DeletedContainerBinding
+    lateinit var binding: DeletedContainerBinding
     private var selectedTab: TextView? = null
     private var selectedTabView: View? = null
     private var fromNotification = false
@@ -77,7 +77,7 @@ class DeletedContainerActivity : HostActivity() {
                 // finish() runs only from the ad's callback, so this screen closes after the ad
                 // flow ends.
                 InterstitialAds.instance?.show(this, true, variableForAnalytics) {
-                    finish()
+                    app.handlers.SwitchCallable(this, 0).call()
                 }
             } catch (run: RuntimeException) {
                 run.printStackTrace()
@@ -188,7 +188,7 @@ class DeletedContainerActivity : HostActivity() {
         // toString() on a missing extra yields the text "null", so whatsappType never becomes a
         // Kotlin null; any value other than "WhatsApp" takes the non-WhatsApp analytics codes.
         whatsappType = intent.getStringExtra("WHATSAPP_TYPE").toString()
-        val imageView = findViewById<ImageView>(R.id.imgBack)
+        val imageView = findViewById<ImageView>(R.id.imgBack)!!
         if (pref.getLanguage() == "ar") {
             imageView.setImageResource(R.drawable.ic_baseline_arrow_forward_24)
         } else {
@@ -200,12 +200,13 @@ class DeletedContainerActivity : HostActivity() {
         binding.feedBack.setOnClickListener {
             val popup = PopupMenu(this@DeletedContainerActivity, binding.feedBack)
             popup.menuInflater.inflate(R.menu.popup_menu, popup.menu)
+            popup.setOnMenuItemClickListener { app.handlers.MultiActivityClickListener(this, 0).onClick(binding.feedBack); true }
             popup.show()//showing popup menu
         }
 
         val model = ViewModelProvider(this@DeletedContainerActivity)[TypeViewModel::class.java]
         // The type is handed to the shared view model so the pager's fragments can read it.
-        model.whatsappType.k(whatsappType)
+        model.whatsappType.value = whatsappType
 
         // setting back listener
         imageView.setOnClickListener { onBackPressed() }
@@ -223,10 +224,10 @@ class DeletedContainerActivity : HostActivity() {
         selectTab(binding.messagesText, binding.viewMessages)
 
         binding.viewPager.addOnPageChangeListener(
-            MultiActivityClickListener(this)
+            TabPageChangeListener(this)
         )
 
-        binding.layoutMessages.setOnClickListener { binding.viewPager.currentItem = 0 }
+        binding.layoutMessages.setOnClickListener(app.handlers.ButtonClickListener(this, 0))
 
         binding.layoutDeleted.setOnClickListener { binding.viewPager.currentItem = 1 }
 
@@ -259,7 +260,7 @@ class DeletedContainerActivity : HostActivity() {
                         lrLoadingAd,
                         rlAd,
                         llNativeContainer
-                    ).load()
+                    ).loadNativeAd()
                 }
                 // Returning skips the later lines that would hide adsContainer again.
                 return
@@ -278,7 +279,7 @@ class DeletedContainerActivity : HostActivity() {
                         binding.frameBannerContainer,
                         binding.shimmerLayout,
                         binding.layoutShowBannerAds,
-                    ).load(true)
+                    ).loadBanner(true)
                     return
                 }
                 binding.linearLayoutAds.visibility = View.GONE

@@ -14,10 +14,12 @@ import com.bumptech.glide.manager.f_2;
 import app.handlers.BackClickListener;
 import app.handlers.ButtonClickListener;
 import app.handlers.MultiActivityClickListener;
+import app.handlers.SaveMediaListener;
 
 import base.HostActivity;
 
 import files.FileHelper;
+import utils.PrefManager;
 
 /**
  * Shows one media file, as an image through Glide or as a video in a VideoView, chosen by the
@@ -25,6 +27,7 @@ import files.FileHelper;
  */
 public final class DisplayMediaActivity extends HostActivity {
     public static final int MEDIA_MODE = 0;
+    public static final String PROVIDER_AUTHORITY = "com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.provider";
 
     public String completePath;
     public boolean finishing;
@@ -34,6 +37,11 @@ public final class DisplayMediaActivity extends HostActivity {
     public ImageView backImage;
     public int savedPosition = 0;
     public VideoView videoView;
+    public PrefManager prefs;
+    public FileHelper fileHelper;
+    public String fileName;
+    /** Set while the share chooser is open, so a second tap shares once; cleared in onResume. */
+    public boolean skipResume;
 
     /**
      * The finishing flag stops repeated taps from calling onBackPressed more than once; onResume
@@ -87,7 +95,8 @@ public final class DisplayMediaActivity extends HostActivity {
             f_2.n(sharedPreferences, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
             SharedPreferences.Editor editor = sharedPreferences.edit();
             f_2.n(editor, "pref.edit()");
-            new FileHelper(this);
+            this.fileHelper = new FileHelper(this);
+            this.prefs = new PrefManager(this);
             View findViewById = findViewById(R.id.imageStatus);
             f_2.n(findViewById, "findViewById(R.id.imageStatus)");
             this.statusImage = (ImageView) findViewById;
@@ -98,8 +107,8 @@ public final class DisplayMediaActivity extends HostActivity {
             f_2.n(findViewById3, "findViewById(R.id.imageShare)");
             this.shareImage = (ImageView) findViewById3;
             this.videoView = (VideoView) findViewById(R.id.videoView);
-            // The file name extra is read here, but its value is not used.
-            getIntent().getStringExtra("EXTRA_FILE_NAME");
+            // The file name extra names the copy that the save button makes.
+            this.fileName = getIntent().getStringExtra("EXTRA_FILE_NAME");
             this.completePath = getIntent().getStringExtra("EXTRA_COMPLETE_PATH");
             // true means video; a missing extra is treated as an image.
             boolean booleanExtra = getIntent().getBooleanExtra("EXTRA_MEDIA_TYPE", false);
@@ -147,7 +156,7 @@ public final class DisplayMediaActivity extends HostActivity {
                         }
                         ImageView imageView5 = this.statusImage;
                         if (imageView5 != null) {
-                            com.bumptech.glide.b_2.f(this).n(this.completePath).x(imageView5);
+                            com.bumptech.glide.Glide.with(this).load(this.completePath).into(imageView5);
                         } else {
                             f_2.H("statusImage");
                             throw null;
@@ -173,6 +182,7 @@ public final class DisplayMediaActivity extends HostActivity {
                     ImageView imageView8 = this.imageDelete;
                     if (imageView8 != null) {
                         imageView8.setOnClickListener(new ButtonClickListener(this, 1));
+                        findViewById(R.id.imageSave).setOnClickListener(new SaveMediaListener(this.prefs, this));
                     } else {
                         f_2.H("imageDelete");
                         throw null;
@@ -208,6 +218,7 @@ public final class DisplayMediaActivity extends HostActivity {
     public final void onResume() {
         super.onResume();
         finishing = false;
+        skipResume = false;
         if (this.videoView != null) {
             VideoView videoView2 = this.videoView;
             f_2.l(videoView2);

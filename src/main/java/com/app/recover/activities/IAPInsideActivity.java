@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.ProductDetails;
 import com.bumptech.glide.manager.f_2;
 import com.skyfishjy.library.RippleBackground;
 
@@ -28,20 +28,19 @@ import compat.ColorResources;
 
 import formatting.MessageFormatter;
 
-import handlers.BillingCallbacks;
-import handlers.CrossBtnClickListener;
-import handlers.CrossBtnOfferListener;
-import handlers.CrossTwoClickListener;
-import handlers.CrossTwoOfferListener;
+import app.handlers.NullPremiumCallable;
+import app.handlers.NavClickListener;
+import app.handlers.MultiClickListener2;
+import app.handlers.ActionClickListener2;
 import handlers.SubscribeClickListener;
-import handlers.TryLimitedClickListener;
-import handlers.TryLimitedOfferListener;
+import app.handlers.TabClickListener;
+import app.handlers.DrawerClickListener;
 
 import strings.BuilderFactory;
 
 import text.TextJoiner;
 
-import tint.ImageTints;
+import tint.ImageTintCompat;
 
 import views.ViewUtils;
 
@@ -63,7 +62,7 @@ public final class IAPInsideActivity extends HostActivity {
      * The product that the subscribe button acts on. It is set in onCreate, in either the
      * single-payment branch or the trial branch.
      */
-    public d_2 selectedProduct;
+    public ProductDetails selectedProduct;
     public static final int DEFAULT_MODE = 0;
 
     /**
@@ -203,7 +202,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                 // Billing is started before prices are formatted
                                                                                                                                                                                 // below. The price and trial strings depend on what
                                                                                                                                                                                 // billingManager already holds for each product.
-                                                                                                                                                                                billingManager.initBilling(this, false, BillingCallbacks.INSTANCE);
+                                                                                                                                                                                billingManager.initialize(this, false, NullPremiumCallable.instance);
 
                                                                                                                                                                                 Log.d("asdaaaaaa", "Here" + AnalyticsLogger.isFlagEnabled("show_single_payment_offer") + "::" + AnalyticsLogger.isFlagEnabled("use_low_price_key"));
 
@@ -227,15 +226,15 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                     }
                                                                                                                                                                                     // 0 is View.VISIBLE.
                                                                                                                                                                                     current.txtOffer.setVisibility(0);
-                                                                                                                                                                                    d_2 singleProduct;
+                                                                                                                                                                                    ProductDetails singleProduct;
                                                                                                                                                                                     // use_low_price_key picks the low-price variant in
                                                                                                                                                                                     // both the single-payment branch and the trial
                                                                                                                                                                                     // branch, so the two flags combine into four
                                                                                                                                                                                     // possible products.
                                                                                                                                                                                     if (AnalyticsLogger.isFlagEnabled("use_low_price_key")) {
-                                                                                                                                                                                        singleProduct = BillingManager.SINGLE_LOW_PRICE;
+                                                                                                                                                                                        singleProduct = BillingManager.lowPriceSinglePaymentProduct;
                                                                                                                                                                                     } else {
-                                                                                                                                                                                        singleProduct = BillingManager.SINGLE_PRICE;
+                                                                                                                                                                                        singleProduct = BillingManager.singlePaymentProduct;
                                                                                                                                                                                     }
 
                                                                                                                                                                                     this.selectedProduct = singleProduct;
@@ -254,7 +253,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
                                                                                                                                                                                     weeklyText = current.txtWeekly;
-                                                                                                                                                                                    weeklyLabel = TextJoiner.join("After ", billingManager.getTrialPeriod(this.selectedProduct), " trial, renews at ", billingManager.formatPrice(1, this.selectedProduct), " billed every week.");
+                                                                                                                                                                                    weeklyLabel = TextJoiner.join("After ", billingManager.formatTrialPeriod(this.selectedProduct), " trial, renews at ", billingManager.formatPrice(1, this.selectedProduct), " billed every week.");
                                                                                                                                                                                     weeklyText.setText(weeklyLabel);
                                                                                                                                                                                 } else {
                                                                                                                                                                                     current = this.binding;
@@ -265,11 +264,11 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                     // 8 is View.GONE. In trial mode the offer banner
                                                                                                                                                                                     // takes no space.
                                                                                                                                                                                     current.txtOffer.setVisibility(8);
-                                                                                                                                                                                    d_2 trialProduct;
+                                                                                                                                                                                    ProductDetails trialProduct;
                                                                                                                                                                                     if (AnalyticsLogger.isFlagEnabled("use_low_price_key")) {
-                                                                                                                                                                                        trialProduct = BillingManager.TRIAL_LOW_PRICE;
+                                                                                                                                                                                        trialProduct = BillingManager.lowPriceWeeklyProduct;
                                                                                                                                                                                     } else {
-                                                                                                                                                                                        trialProduct = BillingManager.TRIAL_PRICE;
+                                                                                                                                                                                        trialProduct = BillingManager.weeklyProduct;
                                                                                                                                                                                     }
 
                                                                                                                                                                                     this.selectedProduct = trialProduct;
@@ -292,7 +291,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                         // trailing space, and the old text is "$4.99/Week
                                                                                                                                                                                         // after FREE 3 days trial".
                                                                                                                                                                                         if (AnalyticsLogger.isFlagEnabled("sub_text_new")) {
-                                                                                                                                                                                            String trialPeriod = billingManager.getTrialPeriod(this.selectedProduct);
+                                                                                                                                                                                            String trialPeriod = billingManager.formatTrialPeriod(this.selectedProduct);
                                                                                                                                                                                             String renewPrice = billingManager.formatPrice(1, this.selectedProduct);
                                                                                                                                                                                             builder = new StringBuilder();
                                                                                                                                                                                             builder.append("After FREE ");
@@ -301,7 +300,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                             builder.append(renewPrice);
                                                                                                                                                                                             suffix = " billed every week ";
                                                                                                                                                                                         } else {
-                                                                                                                                                                                            builder = BuilderFactory.create(billingManager.formatPrice(1, this.selectedProduct), "/Week after FREE ", billingManager.getTrialPeriod(this.selectedProduct));
+                                                                                                                                                                                            builder = BuilderFactory.create(billingManager.formatPrice(1, this.selectedProduct), "/Week after FREE ", billingManager.formatTrialPeriod(this.selectedProduct));
                                                                                                                                                                                             suffix = " trial";
                                                                                                                                                                                         }
                                                                                                                                                                                         // Both wording branches only differ in their builder
@@ -952,19 +951,19 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                 // the offer listeners further down. A view keeps
                                                                                                                                                                                 // only its last click listener, so only the later
                                                                                                                                                                                 // set takes effect.
-                                                                                                                                                                                current.tryLimited.setOnClickListener(new TryLimitedClickListener(this, 0));
+                                                                                                                                                                                current.tryLimited.setOnClickListener(new TabClickListener(this, 0));
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
                                                                                                                                                                                     f_2.H("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                current.crossTwo.setOnClickListener(new CrossTwoClickListener(this, 0));
+                                                                                                                                                                                current.crossTwo.setOnClickListener(new NavClickListener(this, 0));
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
                                                                                                                                                                                     f_2.H("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                current.crossBtn.setOnClickListener(new CrossBtnClickListener(this, 0));
+                                                                                                                                                                                current.crossBtn.setOnClickListener(new NavClickListener(this, 0));
                                                                                                                                                                                 PrefManager prefs = this.prefClass;
                                                                                                                                                                                 if (prefs == null) {
                                                                                                                                                                                     f_2.H("prefClass");
@@ -989,19 +988,19 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                 }
                                                                                                                                                                                 // These are the click handlers that remain in effect
                                                                                                                                                                                 // for tryLimited, crossTwo and crossBtn.
-                                                                                                                                                                                current.tryLimited.setOnClickListener(new TryLimitedOfferListener(this, 0));
+                                                                                                                                                                                current.tryLimited.setOnClickListener(new DrawerClickListener(this, 0));
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
                                                                                                                                                                                     f_2.H("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                current.crossTwo.setOnClickListener(new CrossTwoOfferListener(this, 0));
+                                                                                                                                                                                current.crossTwo.setOnClickListener(new ActionClickListener2(this, 0));
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
                                                                                                                                                                                     f_2.H("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                current.crossBtn.setOnClickListener(new CrossBtnOfferListener(this, 0));
+                                                                                                                                                                                current.crossBtn.setOnClickListener(new MultiClickListener2(this, 0));
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
                                                                                                                                                                                     f_2.H("binding");
@@ -1368,7 +1367,7 @@ public final class IAPInsideActivity extends HostActivity {
      */
     public final void tintIcon(ImageView view, int colorRes) {
         ColorStateList tint = ColorStateList.valueOf(ColorResources.getColor(this, colorRes));
-        ImageTints.setTint(view, tint);
+        ImageTintCompat.setTint(view, tint);
     }
 
     /**

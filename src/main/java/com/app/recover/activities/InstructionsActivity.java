@@ -22,11 +22,14 @@ import utils.PrefManager;
 
 import base.HostActivity;
 
-import kc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import handlers.NextScreenClickListener;
 
-import yb.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import views.ViewUtils;
 
 import databinding.InstructionsBinding;
 
@@ -37,7 +40,7 @@ import databinding.InstructionsBinding;
 public final class InstructionsActivity extends HostActivity {
     public static final int INSTRUCTIONS_MODE = 0;
 
-    public final e_2 binding;
+    public final Lazy binding;
     public final String logTag;
     public PrefManager pref;
 
@@ -47,24 +50,24 @@ public final class InstructionsActivity extends HostActivity {
      */
     public InstructionsActivity() {
         // Lazily inflates the screen's view binding.
-        final class BindingFactory extends j_2 implements jc.a_2 {
+        final class BindingFactory extends Lambda implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 View inflate = getLayoutInflater().inflate(R.layout.activity_instructions, (ViewGroup) null, false);
                 int i = R.id.cardNext;
-                CardView cardView = (CardView) b7.h_2.f(inflate, R.id.cardNext);
+                CardView cardView = (CardView) ViewUtils.findChildViewById(inflate, R.id.cardNext);
                 if (cardView != null) {
                     i = R.id.layoutAdLoading;
-                    RelativeLayout relativeLayout = (RelativeLayout) b7.h_2.f(inflate, R.id.layoutAdLoading);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.layoutAdLoading);
                     if (relativeLayout != null) {
                         i = R.id.loadingImg;
-                        ImageView imageView = (ImageView) b7.h_2.f(inflate, R.id.loadingImg);
+                        ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, R.id.loadingImg);
                         if (imageView != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             // The title ID comes from the library's R class, not from the app's
                             // own R class.
                             i = com.karumi.dexter.R.id.title;
-                            TextView textView = (TextView) b7.h_2.f(inflate, com.karumi.dexter.R.id.title);
+                            TextView textView = (TextView) ViewUtils.findChildViewById(inflate, com.karumi.dexter.R.id.title);
                             if (textView != null) {
                                 return new InstructionsBinding(constraintLayout, cardView, relativeLayout, imageView, textView);
                             }
@@ -78,7 +81,7 @@ public final class InstructionsActivity extends HostActivity {
                 super(0);
             }
         }
-        this.binding = new e_2(new BindingFactory());
+        this.binding = LazyKt.lazy(new BindingFactory());
         this.logTag = "InstructionsActivity";
     }
 
@@ -108,7 +111,7 @@ public final class InstructionsActivity extends HostActivity {
                 RecoverAppController.adShowing = true;
                 try {
                     getBinding().layoutAdLoading.setVisibility(0);
-                    com.bumptech.glide.b_2.f(this).m(R.drawable.loading_animation).x(getBinding().loadingImg);
+                    com.bumptech.glide.Glide.with(this).load(R.drawable.loading_animation).into(getBinding().loadingImg);
                     if (RecoverAppController.interstitialReady) {
                         shortDelay = true;
                     }
@@ -118,7 +121,7 @@ public final class InstructionsActivity extends HostActivity {
                     if (shortDelay) {
                         i = 300;
                     }
-                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.fragment.app.e_2(this, intent, str, 1), (long) i);
+                    new Handler(Looper.getMainLooper()).postDelayed(new handlers.InterstitialNextRunnable(this, intent, str), (long) i);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -157,7 +160,7 @@ public final class InstructionsActivity extends HostActivity {
     }
 
     public final InstructionsBinding getBinding() {
-        return (InstructionsBinding) this.binding.a();
+        return (InstructionsBinding) this.binding.getValue();
     }
 
     public final void launchAndFinish(Intent intent) {

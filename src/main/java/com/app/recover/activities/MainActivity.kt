@@ -68,44 +68,46 @@ import databinding.ActivityMainBinding
 import java.util.Locale
 import results.MediaFolderResultCallback
 import files.FileHelper
-import ui.BusinessClickListener
-import ui.BusinessStatusClickListener
+import app.handlers.ActionClickListener as BusinessClickListener
+import app.handlers.SupportClickListener as BusinessStatusClickListener
 import ui.ConsentFormDismissedListener
-import ui.CrossLeftClickListener
-import ui.CrossRightClickListener
+import app.handlers.DeletedReviewCloseListener as CrossLeftClickListener
+import app.handlers.MultiClickListener as CrossRightClickListener
 import ui.DeletedClickListener
-import ui.DislikeClickListener
-import ui.HouseAdClickListener
+import app.handlers.ReviewDislikeListener as DislikeClickListener
+import app.handlers.MultiClickListener2 as HouseAdClickListener
 import ui.LauncherAlias
-import ui.LikeClickListener
-import ui.MainMenuListener
-import ui.NativeAdLoadedListener
-import ui.RemoveAdsClickListener
-import ui.RestartClickListener
+import base.HostActivity
+import com.google.android.play.core.install.model.AppUpdateType
+import app.handlers.ReviewLikeListener as LikeClickListener
+import app.handlers.InstallStateListener as MainMenuListener
+import app.handlers.NativeAdLoadedListener
+import app.handlers.ClickSwitchListener as RemoveAdsClickListener
+import app.handlers.ActionClickListener2 as RestartClickListener
 import ui.StatusClickListener
-import ui.ToggleClickListener
-import ui.TopicSubscriptionListener
-import ui.UpdateCheckCallback
+import app.handlers.DrawerClickListener as ToggleClickListener
+import app.handlers.SubscribeResultListener as TopicSubscriptionListener
+import app.handlers.UpdateResultHandler as UpdateCheckCallback
 import utils.AnalyticsLogger
 import utils.PrefManager
 import utils.StartupHelper
 
-class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
+class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedListener {
 
     private val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
-    private var isNavigating: Boolean = false
-    private lateinit var prefs: PrefManager
-    private lateinit var appUpdateManager: AppUpdateManager
+    @JvmField var isNavigating: Boolean = false
+    lateinit var prefs: PrefManager
+    lateinit var appUpdateManager: AppUpdateManager
     private lateinit var bottomSheetDialog: BottomSheetDialog
-    private var nativeAd: NativeAd? = null
-    private var nativeAdLoading: Boolean = false
-    private var menuItemHandled: Boolean = false
+    @JvmField var nativeAd: NativeAd? = null
+    @JvmField var nativeAdLoading: Boolean = false
+    @JvmField var menuItemHandled: Boolean = false
     private  var backPressedOnce : Boolean= false
-    private val logTag: String = "MainActivity"
-    private var pendingFlag: Boolean = false
+    @JvmField val logTag: String = "MainActivity"
+    @JvmField var pendingFlag: Boolean = false
 
-    private val menuListener = MainMenuListener(this)
-    private lateinit var drawerLayout: DrawerLayout
+    @JvmField val menuListener = MainMenuListener(this)
+    lateinit var drawerLayout: DrawerLayout
 
     private lateinit var adsContainer: LinearLayout
 
@@ -164,7 +166,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         if (((AnalyticsLogger.isOnline(this@MainActivity))) && !RecoverAppController.isPremium) {
             val remoteConfig = RecoverAppController.adConfig
             if (remoteConfig != null) {
-                if (RecoverAppController.adConfig!!.nativeSetting.show) {
+                if (RecoverAppController.adConfig!!.nativeAd.show) {
                     Log.e(logTag, "loadNativeHere: 3")
                     adsContainer.visibility = View.VISIBLE
                     if (!nativeAdLoading) {
@@ -180,7 +182,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         } else {
                             Log.e(logTag, "loadNativeHere: 6")
                             nativeAdLoading = true
-                            var key = RecoverAppController.adConfig!!.nativeSetting.key
+                            var key = RecoverAppController.adConfig!!.nativeAd.key
                             val builder = AdLoader.Builder(this@MainActivity, key)
                             builder.forNativeAd(
                                 NativeAdLoadedListener(
@@ -340,7 +342,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                     startActivity(intent)
                 }
-                R.id.nav_consent -> UserMessagingPlatform.a(this@MainActivity, ConsentFormDismissedListener(this@MainActivity))
+                R.id.nav_consent -> UserMessagingPlatform.showPrivacyOptionsForm(this@MainActivity, ConsentFormDismissedListener(this@MainActivity))
             }
             val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
             drawer.closeDrawers()
@@ -452,7 +454,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         try {
             val bFirebase = FirebaseMessaging.getInstance()
             bFirebase.subscribeToTopic("all")
-                .c(TopicSubscriptionListener(this))
+                .addOnCompleteListener(TopicSubscriptionListener(this))
             if (intent.hasExtra("APP_LINK"))
             {
                 val all  = intent.getStringExtra("APP_LINK")!!
@@ -575,7 +577,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             // Resume an update that was already started by the app
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                 try {
-                    appUpdateManager.b(appUpdateInfo, this@MainActivity)
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this@MainActivity, 100)
                 } catch (e: IntentSender.SendIntentException) {
                     e.printStackTrace()
                 }

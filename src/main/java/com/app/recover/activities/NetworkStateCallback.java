@@ -105,12 +105,12 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         }
         RemoteConfig fetchConfig = RecoverAppController.remoteConfig;
         f_2.l(fetchConfig);
-        com.google.firebase.remoteconfig.internal.b_2 fetchHandler = fetchConfig.fetchHandler;
-        long minimumInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.b_2.i);
+        com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = fetchConfig.fetchHandler;
+        long minimumInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.ConfigFetchHandler.i);
         // Copies the handler's header map so that adding the fetch-type header leaves the original
         // unchanged.
         HashMap headers = new HashMap(fetchHandler.h);
-        headers.put("X-Firebase-RC-Fetch-Type", com.google.firebase.remoteconfig.internal.b_2.b_3.BASE.getValue() + "/1");
+        headers.put("X-Firebase-RC-Fetch-Type", com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchType.BASE.getValue() + "/1");
         // Steps run in this order: fetch, result step, ConfigContinuation on the config executor,
         // then ConfigFetchListener with the controller once everything completes.
         fetchHandler.e.b().thenContinue(fetchHandler.c, new FetchContinuation(fetchHandler, minimumInterval, headers)).thenOnSuccess(ImmediateExecutor.INSTANCE, FetchResultContinuation.INSTANCE).thenOnSuccess(fetchConfig.executor, new ConfigContinuation(fetchConfig, 6)).whenComplete(new ConfigFetchListener(recoverAppController));

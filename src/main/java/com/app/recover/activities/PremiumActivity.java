@@ -26,12 +26,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.s;
 import androidx.appcompat.widget.d1_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.ProductDetails;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.manager.f_2;
@@ -54,12 +53,10 @@ import refs.ValueRef;
 import app.handlers.DeferredActionRunnable;
 import app.handlers.PremiumScreenCallable;
 import app.handlers.NullPremiumCallable;
-import handlers.TryLimitedClickListener;
-import handlers.CrossTwoClickListener;
-import handlers.CrossBtnClickListener;
+import app.handlers.TabClickListener;
+import app.handlers.NavClickListener;
 import handlers.BtnSubClickListener;
 
-import actions.ActivityAction;
 import playback.PlaybackTickRunnable;
 import views.ViewUtils;
 import colors.ContextCompatColor;
@@ -74,7 +71,7 @@ public final class PremiumActivity extends HostActivity {
     public static final int DEFAULT_STATE = 0;
     public String removeAdsSku = "RemoveAds";
     public PrefManager prefHelper;
-    public d_2 selectedProduct;
+    public ProductDetails selectedProduct;
     public ActivityPremiumBinding binding;
 
     public boolean offerDialogShown;
@@ -235,10 +232,10 @@ public final class PremiumActivity extends HostActivity {
                                                                                         // listener reads the same product that is chosen
                                                                                         // here.
                                                                                         product.value = BillingManager.lowPriceProduct;
-                                                                                        discount_price.setText("Only " + manager.formatPrice(0, (d_2) product.value) + " to Try");
+                                                                                        discount_price.setText("Only " + manager.formatPrice(0, (ProductDetails) product.value) + " to Try");
                                                                                         termsOfService.setText(d1_2.b(
                                                                                                 "Auto-Renews at ",
-                                                                                                manager.formatPrice(1, (d_2) product.value),
+                                                                                                manager.formatPrice(1, (ProductDetails) product.value),
                                                                                                 "/week. Cancel Anytime"));
                                                                                     } else {
                                                                                         // Any offer type other than "low_price" also uses
@@ -246,13 +243,13 @@ public final class PremiumActivity extends HostActivity {
                                                                                         if (f_2.f(offerName, "fifty_off")) {
                                                                                             product.value = BillingManager.fiftyOffProduct;
                                                                                             stringBuilder = new StringBuilder();
-                                                                                            stringBuilder.append(manager.formatPrice(0, (d_2) product.value));
+                                                                                            stringBuilder.append(manager.formatPrice(0, (ProductDetails) product.value));
                                                                                             stringBuilder.append("/Week");
                                                                                             discount_price.setText(stringBuilder.toString());
                                                                                         } else {
                                                                                             product.value = BillingManager.fiftyOffProduct;
                                                                                             stringBuilder = new StringBuilder();
-                                                                                            stringBuilder.append(manager.formatPrice(0, (d_2) product.value));
+                                                                                            stringBuilder.append(manager.formatPrice(0, (ProductDetails) product.value));
                                                                                             stringBuilder.append("/Week");
                                                                                             discount_price.setText(stringBuilder.toString());
                                                                                         }
@@ -292,7 +289,7 @@ public final class PremiumActivity extends HostActivity {
                     }
                     // Offer types other than "fifty_off" and "low_price" fall through to the
                     // lifetime dialog built below.
-                    ActivityAction clickListener = new ActivityAction(this, 1);
+                    PremiumScreenCallable clickListener = new PremiumScreenCallable(this);
                     SharedPreferences sharedPreferences = getSharedPreferences("WhatsDeletedPref", 0);
                     f_2.n(sharedPreferences, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
                     f_2.n(sharedPreferences.edit(), "pref.edit()");
@@ -301,7 +298,7 @@ public final class PremiumActivity extends HostActivity {
                     // As with the discount dialog, a user who has already purchased returns here
                     // with no dialog and no navigation.
                     if (!isAppInPurchase) {
-                        ValueRef lifetimeRef = new ValueRef<d_2>();
+                        ValueRef lifetimeRef = new ValueRef<ProductDetails>();
                         lifetimeRef.value = BillingManager.lifetimeProduct;
                         Dialog premiumDialog = new Dialog(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.style.PauseDialog);
                         View inflate = LayoutInflater.from(this).inflate(com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.layout.iap_life_time_offer_dialog, null, false);
@@ -352,7 +349,7 @@ public final class PremiumActivity extends HostActivity {
                                                                     // The same seconds-to-milliseconds scaling applies
                                                                     // here. For example, a flag of 5 shows the close
                                                                     // icon after 5000 ms.
-                                                                    new Handler(Looper.getMainLooper()).postDelayed(new s(layoutTwoBinding, 6), AnalyticsLogger.getLongFlag("iap_dialog_close_btn_show_delay") * 1000);
+                                                                    new Handler(Looper.getMainLooper()).postDelayed(new PlaybackTickRunnable(layoutTwoBinding, 6), AnalyticsLogger.getLongFlag("iap_dialog_close_btn_show_delay") * 1000);
                                                                 } else {
                                                                     imgClose.setVisibility(View.GONE);
                                                                 }
@@ -363,7 +360,7 @@ public final class PremiumActivity extends HostActivity {
                                                                     // The lifetime price is formatted with argument 1,
                                                                     // while the discount dialog formats its offered
                                                                     // price with argument 0.
-                                                                    discount_price.setText("Only " + manager.formatPrice(1, (d_2) lifetimeRef.value) + " for the Lifetime Premium Access!");
+                                                                    discount_price.setText("Only " + manager.formatPrice(1, (ProductDetails) lifetimeRef.value) + " for the Lifetime Premium Access!");
                                                                 }
                                                                 imgClose.setOnClickListener(new LifeTimeCloseListener(this, premiumDialog, clickListener));
                                                                 btnSub.setOnClickListener(new LifeTimeBuyListener(this, lifetimeRef, premiumDialog));
@@ -878,9 +875,9 @@ public final class PremiumActivity extends HostActivity {
                                                                                                                                                                                             // binding succeeded, because a missing view throws
                                                                                                                                                                                             // before reaching this point.
                                                                                                                                                                                             this.prefHelper.markPremiumScreenShown();
-                                                                                                                                                                                            this.binding.tryLimited.setOnClickListener(new TryLimitedClickListener(this, 2));
-                                                                                                                                                                                            this.binding.crossTwo.setOnClickListener(new CrossTwoClickListener(this, 1));
-                                                                                                                                                                                            this.binding.crossBtn.setOnClickListener(new CrossBtnClickListener(this, 1));
+                                                                                                                                                                                            this.binding.tryLimited.setOnClickListener(new TabClickListener(this, 2));
+                                                                                                                                                                                            this.binding.crossTwo.setOnClickListener(new NavClickListener(this, 1));
+                                                                                                                                                                                            this.binding.crossBtn.setOnClickListener(new NavClickListener(this, 1));
                                                                                                                                                                                             this.binding.btnSub.setOnClickListener(new BtnSubClickListener(this, 4));
                                                                                                                                                                                             return;
                                                                                                                                                                                         }

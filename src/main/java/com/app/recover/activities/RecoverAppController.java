@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
-import android.util.Log;
 
 import com.app.recover.ads.AppOpenManager;
 import com.google.firebase.FirebaseApp;
@@ -83,11 +82,7 @@ public class RecoverAppController extends Application {
         prefClass = new PrefManager(this);
         isPremium = prefClass.isPremium();
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        try {
-            connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().build(), new NetworkStateCallback(this));
-        } catch (RuntimeException e) {
-            Log.e("AppController", "registerNetworkCallback: " + e);
-        }
+        connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().build(), new NetworkStateCallback(this));
         appOpenManager = new AppOpenManager(this);
     }
 }

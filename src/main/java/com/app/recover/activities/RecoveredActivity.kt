@@ -25,8 +25,8 @@ class RecoveredActivity : HostActivity() {
 
     lateinit var binding : RecoveredBinding
 
-    var userId = 0
-    var appType = "WhatsApp"
+    @JvmField var userId = 0
+    @JvmField var appType = "WhatsApp"
     lateinit var userName: String
     lateinit var userImage: String
     lateinit var pref: PrefManager
@@ -99,7 +99,7 @@ class RecoveredActivity : HostActivity() {
         try {
             val linearLayoutManager = LinearLayoutManager(this)
             binding.imagesRecycler.setHasFixedSize(true)
-            linearLayoutManager.m1(true)
+            linearLayoutManager.stackFromEnd = true
             binding.imagesRecycler.layoutManager = linearLayoutManager
             val messageGroupList = ArrayList<MessageGroup>()
             val recoveredViewModel = ViewModelProvider(this)[RecoveredViewModel::class.java]
@@ -125,7 +125,7 @@ class RecoveredActivity : HostActivity() {
                 binding.imagesRecycler.adapter = adapter
                 var layoutManager = binding.imagesRecycler.layoutManager!!
                 // When there are no messages this is given -1.
-                layoutManager.x0(messageGroupList.size - 1)
+                layoutManager.scrollToPosition(messageGroupList.size - 1)
                 // The refresh spinner is turned off only after data has arrived. The catch block
                 // below also turns it off, so a failure while setting up does not leave it
                 // spinning.

@@ -23,9 +23,9 @@ import app.ads.banner.NativeAds
 import ads.InterstitialAds
 import app.handlers.ActivityResultHandler
 import app.handlers.FinishActivityCallable
-import handlers.BackClickListener
-import handlers.ViewClickListener
-import handlers.ClickListener
+import app.handlers.MultiClickListener2 as BackClickListener
+import app.handlers.TabClickListener as ViewClickListener
+import app.handlers.NavClickListener as ClickListener
 import files.FileHelper
 import permissions.PermissionHelpers
 import adapters.StatusPagerAdapter
@@ -117,9 +117,9 @@ class StatusSaverActivity : AppCompatActivity() {
                             iapManager = InterstitialAds(this)
                             InterstitialAds.instance = iapManager
                         }
-                        iapManager?.showInterstitial(
+                        iapManager?.show(
                             this, true,
-                            if (FileHelper.isPrimaryPlacement) "06" else "07",
+                            if (FileHelper.useTreeUri) "06" else "07",
                             FinishActivityCallable(this)
                         )
                         // Returning here leaves finishing to FinishActivityCallable after the ad,
@@ -144,7 +144,7 @@ class StatusSaverActivity : AppCompatActivity() {
         setContentView(inflate.getRoot())
         // All tab, pager and listener setup is skipped unless every permission in
         // PermissionsActivity.permissions is granted; the native ad block below runs either way.
-        if (PermissionsActivity.permissions.all { permission ->
+        if (PermissionsActivity.requiredPermissions.all { permission ->
                 ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
             }) {
             iapManager = PrefManager(this)
@@ -177,7 +177,7 @@ class StatusSaverActivity : AppCompatActivity() {
                     binding.tabLayout
                 )
             )
-            binding.tabLayout.addOnTabSelectedListener(TabSelectedHandler(this))
+            binding.tabLayout.addOnTabSelectedListener(StatusSaverTabListener(this))
             binding.viewPager.offscreenPageLimit = 0
             val sharedPreferences = getSharedPreferences("WhatsDeletedPref", Context.MODE_PRIVATE)
             sharedPreferences.edit()

@@ -8,7 +8,7 @@ import databinding.ActivityStatusSaverBinding;
 /**
  * Only tab selection does anything: it moves the pager and counts the change.
  */
-public final class StatusSaverTabListener implements TabLayout.d_2 {
+public final class StatusSaverTabListener implements TabLayout.OnTabSelectedListener {
     public final StatusSaverActivity activity;
 
     public StatusSaverTabListener(StatusSaverActivity activity) {
@@ -16,16 +16,16 @@ public final class StatusSaverTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         f_2.o(tab, "tab");
     }
 
     @Override
-    public final void b(TabLayout.g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         f_2.o(tab, "tab");
         ActivityStatusSaverBinding binding = activity.binding;
         if (binding == null) {
@@ -33,7 +33,7 @@ public final class StatusSaverTabListener implements TabLayout.d_2 {
             // binding must be set before any tab is selected; otherwise this throws.
             throw null;
         }
-        binding.viewPager.setCurrentItem(tab.d);
+        binding.viewPager.setCurrentItem(tab.getPosition());
         // This static counter is shared across the app, not kept per activity.
         RecoverAppController.tabSelections++;
     }

@@ -2,8 +2,8 @@ package com.app.recover.ads;
 
 import app.ads.banner.AppOpenFullScreenCallback;
 
-import adrequests.AdLoadRequest;
-import adrequests.LoadError;
+import admob.AdLoadError;
+import admob.AdLoadRequest;
 
 import android.app.Activity;
 import android.app.Application;
@@ -11,10 +11,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.app.recover.activities.RecoverAppController;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
@@ -27,7 +28,7 @@ import openads.OpenAd;
 /**
  * Tracks the latest started or resumed activity so that onStart can show an app-open ad over it.
  */
-public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, l_2 {
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public final String logTag;
     public OpenAd appOpenAd;
     public OpenAd.LoadCallback loadCallback;
@@ -41,8 +42,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         this.logTag = "OpenAd";
         // Without this registration currentActivity is never set.
         this.appController.registerActivityLifecycleCallbacks(this);
-        w_2.b_2 obj = w_2.B;
-        w_2.C.y.a(this);
+        LifecycleOwner obj = ProcessLifecycleOwner.get();
+        obj.getLifecycle().addObserver(this);
     }
 
     // A loaded ad is used for at most four hours
@@ -61,7 +62,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         // later onStart tries again.
         loadCallback = new OpenAd.LoadCallback() {
             @Override
-            public final void onFailedToLoad(LoadError error) {
+            public final void onFailedToLoad(AdLoadError error) {
                 Log.e("OpenAd", "onAdFailedToLoad: " + error.message);
             }
 
@@ -87,7 +88,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         }
     }
 
-    @u_2(h_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         Log.e(logTag, "onStart: ");
         // If either static flag is set, both showing and fetching are skipped.

@@ -35,7 +35,8 @@ import scopes.MainDispatcherHolder;
  * Runs a repeating background timer. Each tick is logged and then handed to the main dispatcher.
  */
 public final class FileObserverService extends Service {
-
+    /** The one running timer; a later start command reuses it and onDestroy cancels it. */
+    public TimerSetup timerSetup;
 
     public static final class TimerSetup {
 
@@ -94,9 +95,11 @@ public final class FileObserverService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        // Each start command builds a new TimerSetup, so repeated starts add more timers. Earlier
-        // ones are not cancelled here.
-        JobBase timerJob = (new TimerSetup()).timerJob;
+        // Only the first start command builds the TimerSetup; repeated starts keep the one timer.
+        if (timerSetup == null) {
+            timerSetup = new TimerSetup();
+        }
+        JobBase timerJob = timerSetup.timerJob;
         int startResult;
         // Start the timer job, retrying until the start attempt returns 0 or 1
         do {
@@ -109,5 +112,10 @@ public final class FileObserverService extends Service {
     @Override
     public final void onDestroy() {
         Log.d("FileObserverService", "onDestroy: Service Destroyed");
+        if (timerSetup != null) {
+            timerSetup.job.cancel();
+            timerSetup = null;
+        }
+        super.onDestroy();
     }
 }

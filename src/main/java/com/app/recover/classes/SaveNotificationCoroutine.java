@@ -63,8 +63,8 @@ public final class SaveNotificationCoroutine extends SuspendBlock implements Two
             calendar = Calendar.getInstance();
             // Uses the default locale, so month names depend on the device language.
             formatDate = new SimpleDateFormat("MMMM dd, yyyy");
-            // HH is 24-hour, so 14:05 formats as "14:05 PM".
-            formatTime = new SimpleDateFormat("HH:mm aaa");
+            // hh is 12-hour, so 14:05 formats as "02:05 PM".
+            formatTime = new SimpleDateFormat("hh:mm aaa");
             String getDate = formatDate.format(calendar.getTime());
             String getTime = formatTime.format(calendar.getTime());
 

@@ -1,0 +1,79 @@
+package com.app.recover.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+
+import app.handlers.ConsentAndFetchCallback;
+import app.handlers.ConsentResultHandler;
+import base.HostActivity;
+import databinding.LoadingBinding;
+import utils.PrefManager;
+
+/**
+ * The splash screen (launcher). It asks for the consent status, and once consent is settled it
+ * waits {@link #SPLASH_DELAY_MS} for the remote config and then routes on
+ * RecoverAppController.fetchDelay (StartupRunnable kind 0).
+ */
+public final class LoadingActivity extends HostActivity {
+    public static final int DEFAULT_VALUE = 0;
+    /** How long the splash waits for the remote config before routing. */
+    public static final long SPLASH_DELAY_MS = 3000L;
+
+    public final String TAG = "LoadingActivity";
+    public LoadingBinding binding;
+    public PrefManager prefManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = LoadingBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        prefManager = new PrefManager(this);
+
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        ConsentRequestParameters parameters = new ConsentRequestParameters.Builder()
+                .setTagForUnderAgeOfConsent(false)
+                .build();
+        // Whether the update succeeds or fails, start-up goes on; a failure only skips the form.
+        consentInformation.requestConsentInfoUpdate(this, parameters,
+                new ConsentAndFetchCallback(this, consentInformation),
+                error -> {
+                    Log.e(TAG, "consent update failed: " + error.getMessage());
+                    new ConsentResultHandler(this, consentInformation).a(error);
+                });
+    }
+
+    /**
+     * Starts the screen after the splash ad, as the premium screen does: users not yet onboarded
+     * go by RecoverAppController.startStep; onboarded users go to MainActivity when the app is an
+     * enabled notification listener, otherwise to PermissionsActivity.
+     */
+    public void navigateNext() {
+        Class<?> next;
+        if (!prefManager.isOnboarded()) {
+            long startStep = RecoverAppController.startStep;
+            if (startStep == 1) {
+                next = DisclaimerActivity.class;
+            } else if (startStep == 2 || startStep == 3) {
+                next = LanguageSelectionActivity.class;
+            } else if (startStep == 7) {
+                next = MainActivity.class;
+            } else {
+                next = PermissionsActivity.class;
+            }
+        } else {
+            RecoverAppController.adLoadingActive = false;
+            String enabledListeners = Settings.Secure.getString(getContentResolver(), "enabled_notification_listeners");
+            boolean listenerEnabled = enabledListeners != null && enabledListeners.contains(getPackageName());
+            next = listenerEnabled ? MainActivity.class : PermissionsActivity.class;
+        }
+        startActivity(new Intent(this, next));
+        finishAfterTransition();
+    }
+}

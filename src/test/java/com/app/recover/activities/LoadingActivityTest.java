@@ -1,0 +1,108 @@
+package com.app.recover.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetwork;
+
+import ads.InterstitialAds;
+import config.RemoteConfig;
+import utils.PrefManager;
+
+/** Start-up through the real Application: network comes up, config is fetched, the splash routes. */
+@RunWith(RobolectricTestRunner.class)
+public class LoadingActivityTest {
+    private RecoverAppController app;
+
+    @Before
+    public void setUp() {
+        RemoteConfig.reset();
+        RecoverAppController.remoteConfig = null;
+        RecoverAppController.fetchDelay = 0;
+        RecoverAppController.interstitialReady = false;
+        RecoverAppController.adLoadingActive = false;
+        InterstitialAds.instance = null;
+        app = (RecoverAppController) RuntimeEnvironment.getApplication();
+    }
+
+    /** The network the Application listens for becomes available; the config fetch completes. */
+    private void networkComesUp() {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private LoadingActivity splashAfter(long millis) {
+        ActivityController<LoadingActivity> controller = Robolectric.buildActivity(LoadingActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        return controller.get();
+    }
+
+    @Test
+    public void noRemoteValue_opensPremiumScreen() {
+        networkComesUp();
+        assertEquals(PremiumActivity.class, classOf(shadowOf(splashAfter(3500)).getNextStartedActivity()));
+    }
+
+    @Test
+    public void onboardingControl7_opensPermissions() {
+        RemoteConfig.setRemoteValue("onboarding_control_2", "7");
+        networkComesUp();
+        assertEquals(7L, RecoverAppController.fetchDelay);
+        assertEquals(PermissionsActivity.class, classOf(shadowOf(splashAfter(3500)).getNextStartedActivity()));
+    }
+
+    @Test
+    public void onboardingControl8_opensLanguageSelection() {
+        RemoteConfig.setRemoteValue("onboarding_control_2", "8");
+        networkComesUp();
+        assertEquals(LanguageSelectionActivity.class, classOf(shadowOf(splashAfter(3500)).getNextStartedActivity()));
+    }
+
+    @Test
+    public void onboardingControl5_staysOnSplashThenMovesOn() {
+        RemoteConfig.setRemoteValue("onboarding_control_2", "5");
+        networkComesUp();
+        LoadingActivity splash = splashAfter(3500);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals(View.VISIBLE, splash.binding.loadingContainer.getVisibility());
+        assertTrue(RecoverAppController.adLoadingActive);
+        // no interstitial is ready, so the splash waits the long 3000 ms before moving on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(PermissionsActivity.class, classOf(shadowOf(splash).getNextStartedActivity()));
+    }
+
+    @Test
+    public void premiumUser_ignoresRemoteRouteAndStaysOnSplash() {
+        new PrefManager(app).setPremium(true);
+        RemoteConfig.setRemoteValue("onboarding_control_2", "7");
+        networkComesUp();
+        assertEquals(5L, RecoverAppController.fetchDelay);
+    }
+}

@@ -1,0 +1,55 @@
+package com.app.recover.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.app.recover.activities.PermissionsActivity;
+import com.app.recover.activities.RecoverAppController;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
+
+import config.RemoteConfig;
+import files.FileHelper;
+
+/** Shared set-up of the home and onboarding tests. */
+final class HomeTestSupport {
+    private HomeTestSupport() {
+    }
+
+    static void reset() {
+        RemoteConfig.reset();
+        RecoverAppController.remoteConfig = null;
+        RecoverAppController.reviewPromptCounter = 0;
+        RecoverAppController.isInternalNavigation = false;
+    }
+
+    /** Remote values arrive the app's way: fetched when the network comes up. */
+    static void flags(String... keyValues) {
+        for (int i = 0; i < keyValues.length; i += 2) {
+            RemoteConfig.setRemoteValue(keyValues[i], keyValues[i + 1]);
+        }
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The storage permissions and the Android/media tree grant the home buttons ask for. */
+    static void grantStorage() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(PermissionsActivity.requiredPermissions);
+        app.getContentResolver().takePersistableUriPermission(Uri.parse(FileHelper.mediaRoot),
+                Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+    }
+
+    static String classOf(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+}

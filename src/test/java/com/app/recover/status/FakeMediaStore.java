@@ -1,0 +1,31 @@
+package com.app.recover.status;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** MediaStore for tests: item n is the file RELATIVE_PATH/DISPLAY_NAME under external storage. */
+public class FakeMediaStore extends ContentProvider {
+    static final List<File> items = new ArrayList<>();
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        File dir = new File(Environment.getExternalStorageDirectory(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        dir.mkdirs();
+        items.add(new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
+        return Uri.withAppendedPath(uri, String.valueOf(items.size() - 1));
+    }
+
+    @Override public boolean onCreate() { return true; }
+    @Override public String getType(Uri uri) { return null; }
+    @Override public Cursor query(Uri uri, String[] c, String s, String[] a, String o) { return null; }
+    @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+    @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 1; }
+}

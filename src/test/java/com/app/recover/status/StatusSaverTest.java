@@ -1,0 +1,158 @@
+package com.app.recover.status;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.recover.fragments.VideosFragment;
+import com.app.recover.activities.PermissionsActivity;
+import com.app.recover.activities.StatusSaverActivity;
+import models.MediaItem;
+import models.StatusViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The status saver: statuses listed per tab, the selected ones saved, the saved tab, the empty state. */
+@RunWith(RobolectricTestRunner.class)
+public class StatusSaverTest {
+    private final File storage = Environment.getExternalStorageDirectory();
+    private final File saved = new File(storage, "Pictures/RecoverDeleted/WhatsApp");
+
+    @Before
+    public void grant() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(PermissionsActivity.requiredPermissions);
+        app.getContentResolver().takePersistableUriPermission(Uri.parse(StatusViewModel.MEDIA_TREE), 3);
+        Robolectric.setupContentProvider(FakeStorageTree.class, "com.android.externalstorage.documents");
+        Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        FakeMediaStore.items.clear();
+        for (int i = 0; i < 3; i++) {
+            int n = i;
+            shadowOf(app.getContentResolver()).registerOutputStreamSupplier(Uri.withAppendedPath(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + n), () -> stream(FakeMediaStore.items.get(n)));
+        }
+    }
+
+    @Test
+    public void listsStatusesThroughTheTreeAndSavesTheSelectedOnes() throws Exception {
+        String folder = "Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
+        write(new File(storage, folder), "a.jpg", "b.jpg", "c.mp4", ".nomedia");
+        Uri b = DocumentsContract.buildDocumentUriUsingTree(Uri.parse(StatusViewModel.MEDIA_TREE), "primary:" + folder + "/b.jpg");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(b, new FileInputStream(new File(storage, folder + "/b.jpg")));
+        savesSelection();
+    }
+
+    @Test
+    public void android10ListsAndSavesByPath() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            write(new File(storage, "WhatsApp/Media/.Statuses"), "a.jpg", "b.jpg", "c.mp4");
+            savesSelection();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    @Test
+    public void emptyFolderShowsEmptyStateAndSaveAsksForSelection() {
+        StatusSaverActivity activity = launch();
+        VideosFragment images = page(activity, StatusViewModel.IMAGES);
+        assertEquals(View.VISIBLE, images.binding.noMediaContainer.getVisibility());
+        images.binding.deleteImage.performClick();
+        assertEquals("Please Select First!", ShadowToast.getTextOfLatestToast());
+    }
+
+    private void savesSelection() throws Exception {
+        StatusSaverActivity activity = launch();
+        VideosFragment images = page(activity, StatusViewModel.IMAGES);
+        assertEquals(Arrays.asList("a.jpg", "b.jpg"), names(images));
+        assertEquals(Arrays.asList("c.mp4"), names(page(activity, StatusViewModel.VIDEOS)));
+        assertEquals(View.GONE, images.binding.noMediaContainer.getVisibility());
+
+        int b = 0;
+        while (!images.getImagesList().get(b).fileName.equals("b.jpg")) {
+            b++;
+        }
+        images.binding.imagesRecycler.layout(0, 0, 600, 600);
+        images.binding.imagesRecycler.findViewHolderForAdapterPosition(b).itemView.performClick();
+        assertEquals(View.VISIBLE, images.binding.rlDelete.getVisibility());
+        images.binding.deleteImage.performClick();
+        for (int i = 0; i < 50 && images.progressDialog.isShowing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(Arrays.asList("b.jpg"), Arrays.asList(saved.list()));
+        assertEquals(5, new File(saved, "b.jpg").length());
+
+        activity.binding.viewPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("b.jpg"), names(page(activity, StatusViewModel.SAVED)));
+    }
+
+    private static StatusSaverActivity launch() {
+        StatusSaverActivity activity = Robolectric.buildActivity(StatusSaverActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static VideosFragment page(StatusSaverActivity activity, int kind) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof VideosFragment && fragment.requireArguments().getInt(StatusViewModel.KIND) == kind) {
+                return (VideosFragment) fragment;
+            }
+        }
+        throw new AssertionError("no page " + kind);
+    }
+
+    private static List<String> names(VideosFragment page) {
+        List<String> names = new ArrayList<>();
+        for (MediaItem item : page.getImagesList()) {
+            names.add(item.fileName);
+        }
+        names.sort(null);
+        return names;
+    }
+
+    private static FileOutputStream stream(File file) {
+        try {
+            return new FileOutputStream(file);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void write(File dir, String... names) throws IOException {
+        dir.mkdirs();
+        for (String name : names) {
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+                out.write(name.getBytes());
+            }
+        }
+    }
+}

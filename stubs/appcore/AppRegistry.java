@@ -1,0 +1,22 @@
+// Stand-in for com.google.firebase.FirebaseApp's component registry (Firebase; not served).
+package appcore;
+
+import config.ConfigComponent;
+
+public final class AppRegistry {
+    private static final AppRegistry INSTANCE = new AppRegistry();
+    private final ConfigComponent configComponent = new ConfigComponent();
+
+    public static AppRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    /** FirebaseApp.get(Class): only the remote-config component is registered. */
+    @SuppressWarnings("unchecked")
+    public <T> T get(Class<T> type) {
+        if (type == ConfigComponent.class) {
+            return (T) configComponent;
+        }
+        throw new IllegalArgumentException("No component registered for " + type);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope.
+package concurrency;
+
+import coroutinecontext.ExecutionContext;
+
+public interface Scope {
+	ExecutionContext getContext();
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function0.
+package functiontypes;
+
+public interface NoArgFunction {
+	Object invoke();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Play Core review (not served): the context a ReviewManager is made for (ReviewManagerFactory.create's argument).
+package review;
+
+import android.content.Context;
+
+public final class ReviewContext {
+    public final Context context;
+
+    public ReviewContext(Context context) {
+        this.context = context;
+    }
+}

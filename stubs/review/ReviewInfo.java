@@ -1,0 +1,5 @@
+// Stand-in for Play Core review (not served): com.google.android.play.core.review.ReviewInfo.
+package review;
+
+public final class ReviewInfo {
+}

@@ -1,0 +1,26 @@
+// Stand-in for com.google.android.gms.tasks.TaskCompletionSource (play-services tasks; not served).
+package tasks;
+
+public final class ResultCollector<T> {
+    public final TaskImpl<T> task = new TaskImpl<>();
+
+    public void setResult(T result) {
+        if (!task.trySetResult(result)) {
+            throw new IllegalStateException("Task is already complete");
+        }
+    }
+
+    public void setException(Exception e) {
+        if (!task.trySetException(e)) {
+            throw new IllegalStateException("Task is already complete");
+        }
+    }
+
+    public boolean trySetResult(T result) {
+        return task.trySetResult(result);
+    }
+
+    public TaskImpl<T> getTask() {
+        return task;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.google.firebase.messaging.TopicsStore (Firebase Messaging; not served): the queue is kept in memory.
+package topics;
+
+import java.util.ArrayDeque;
+
+public final class TopicsStore {
+    public final ArrayDeque<String> queue = new ArrayDeque<>();
+}

@@ -1,0 +1,35 @@
+// Stand-in for com.google.firebase.messaging.TopicsSubscriber (Firebase Messaging; not served).
+package topics;
+
+import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.Map;
+
+import tasks.ResultCollector;
+
+public final class TopicsSubscriber {
+    public final TopicsStore store = new TopicsStore();
+    public final Map<String, ArrayDeque<ResultCollector>> pendingOperations = new HashMap<>();
+
+    /** Works through the queued operations: each one succeeds (no server is called). */
+    public void syncIfNecessary() {
+        while (true) {
+            String operation;
+            synchronized (store) {
+                operation = store.queue.poll();
+            }
+            if (operation == null) {
+                return;
+            }
+            ArrayDeque<ResultCollector> waiting;
+            synchronized (pendingOperations) {
+                waiting = pendingOperations.remove(operation);
+            }
+            if (waiting != null) {
+                for (ResultCollector collector : waiting) {
+                    collector.trySetResult(null);
+                }
+            }
+        }
+    }
+}
