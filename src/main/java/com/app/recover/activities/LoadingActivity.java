@@ -51,13 +51,13 @@ public final class LoadingActivity extends HostActivity {
 
     /**
      * Starts the screen after the splash ad, as the premium screen does: users not yet onboarded
-     * go by RecoverAppController.startStep; onboarded users go to MainActivity when the app is an
+     * go by RecoverAppController.fetchDelay; onboarded users go to MainActivity when the app is an
      * enabled notification listener, otherwise to PermissionsActivity.
      */
     public void navigateNext() {
         Class<?> next;
         if (!prefManager.isOnboarded()) {
-            long startStep = RecoverAppController.startStep;
+            long startStep = RecoverAppController.fetchDelay;
             if (startStep == 1) {
                 next = DisclaimerActivity.class;
             } else if (startStep == 2 || startStep == 3) {

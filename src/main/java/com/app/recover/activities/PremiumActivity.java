@@ -416,7 +416,7 @@ public final class PremiumActivity extends HostActivity {
     public final void navigateNext() {
 
         if (!this.prefHelper.isOnboarded()) {
-            long startStep = RecoverAppController.startStep;
+            long startStep = RecoverAppController.fetchDelay;
             // Steps 1, 2, 3, 4, 7 and 8 map to a screen. Any other value, including 0, falls to
             // PermissionsActivity.
             if (startStep == 1) {

@@ -29,10 +29,8 @@ public class RecoverAppController extends Application {
     public static RemoteConfig remoteConfig;
     public static AdConfig adConfig;
 
-    /** Splash routing value: remote "onboarding_control_2", or 5 for premium users. */
+    /** Onboarding route (also read as the first step after the premium screen): remote "onboarding_control_2", or 5 for premium users. */
     public static long fetchDelay;
-    /** First onboarding step after the premium screen for users not yet onboarded. */
-    public static long startStep;
     /** Interstitial mode used by the permissions screen (3 and 4 mean the remove-ads variant). */
     public static long mode;
     /** IAP mode; 2 means the IAP screen opens on every straight click. */

@@ -51,11 +51,11 @@ public final class SubscriptionOfferActivity extends HostActivity {
         Class<?> next;
         if (new PrefManager(this).isOnboarded()) {
             next = MainActivity.class;
-        } else if (RecoverAppController.startStep == 1) {
+        } else if (RecoverAppController.fetchDelay == 1) {
             next = DisclaimerActivity.class;
-        } else if (RecoverAppController.startStep == 2 || RecoverAppController.startStep == 3) {
+        } else if (RecoverAppController.fetchDelay == 2 || RecoverAppController.fetchDelay == 3) {
             next = LanguageSelectionActivity.class;
-        } else if (RecoverAppController.startStep == 7) {
+        } else if (RecoverAppController.fetchDelay == 7) {
             next = MainActivity.class;
         } else {
             next = PermissionsActivity.class;

@@ -74,12 +74,14 @@ public class DisplayMediaActivityTest {
         activity.findViewById(R.id.imageDelete).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(image.exists());
         assertFalse(activity.finishing);
 
         activity.findViewById(R.id.imageDelete).performClick();
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(image.exists());
         assertTrue(activity.isFinishing());
     }

@@ -53,7 +53,8 @@ public class HomeButtonsTest {
         MainActivity home = home();
         home.findViewById(R.id.btnDeleted).performClick();
         assertEquals(10, shadowOf(home).getLastRequestedPermission().requestCode);
-        assertNull(shadowOf(home).getNextStartedActivity());
+        // Only the system permission dialog opens, not the instructions screen.
+        assertNull(shadowOf(home).getNextStartedActivity().getComponent());
     }
 
     @Test
@@ -81,8 +82,12 @@ public class HomeButtonsTest {
     public void toolbar_togglesDrawerRestartsListenerAndOpensHouseAd() {
         MainActivity home = home();
         home.findViewById(R.id.toggleBtn).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        // No drawing here: the drawer's slide is stepped by hand as frames would.
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawer.computeScroll();
+        }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
 
         home.findViewById(R.id.restart).performClick();

@@ -13,6 +13,7 @@ import com.app.recover.activities.RecoverAppController;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowView;
 
 import config.RemoteConfig;
 import files.FileHelper;
@@ -23,6 +24,10 @@ final class HomeTestSupport {
     }
 
     static void reset() {
+        // The home screen restarts its pulse animations from onAnimationEnd; Robolectric's own
+        // animation runner would replay them forever at one instant, so real (draw-driven) view
+        // animations are used: they never run without drawing.
+        ShadowView.setUseRealViewAnimations(true);
         RemoteConfig.reset();
         RecoverAppController.remoteConfig = null;
         RecoverAppController.reviewPromptCounter = 0;

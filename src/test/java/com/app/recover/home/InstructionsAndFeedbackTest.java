@@ -65,8 +65,9 @@ public class InstructionsAndFeedbackTest {
     public void iapCounterReached_opensPaywallOverNextScreen() {
         HomeTestSupport.flags("show_IAP_on_straight_click", "activity", "iap_straight_click_counter", "1");
         InstructionsActivity activity = instructions("03");
-        assertEquals(StatusSaverActivity.class.getName(), HomeTestSupport.classOf(shadowOf(activity).getNextStartedActivity()));
+        // The paywall was started last, on top of the status saver.
         assertEquals(IAPInsideActivity.class.getName(), HomeTestSupport.classOf(shadowOf(activity).getNextStartedActivity()));
+        assertEquals(StatusSaverActivity.class.getName(), HomeTestSupport.classOf(shadowOf(activity).getNextStartedActivity()));
         assertFalse(activity.isFinishing());
     }
 

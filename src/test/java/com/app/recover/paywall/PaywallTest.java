@@ -43,7 +43,7 @@ public class PaywallTest {
     public void setUp() {
         RemoteConfig.reset();
         RecoverAppController.remoteConfig = null;
-        RecoverAppController.startStep = 0;
+        RecoverAppController.fetchDelay = 0;
         BillingManager.weeklyProduct = null;
     }
 

@@ -25,7 +25,7 @@ public class SubscriptionOfferTest {
 
     @Test
     public void showsFallbackPricesBuysNothingAndCloseGoesOn() {
-        RecoverAppController.startStep = 0;
+        RecoverAppController.fetchDelay = 0;
         SubscriptionOfferActivity activity = Robolectric.buildActivity(SubscriptionOfferActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         String fallback = activity.getString(R.string.c_price_fallback);

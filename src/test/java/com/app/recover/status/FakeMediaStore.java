@@ -11,13 +11,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** MediaStore for tests: item n is the file RELATIVE_PATH/DISPLAY_NAME under external storage. */
+/** MediaStore for tests: item n is the file RELATIVE_PATH/DISPLAY_NAME under the shared storage root. */
 public class FakeMediaStore extends ContentProvider {
     static final List<File> items = new ArrayList<>();
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        File dir = new File(Environment.getExternalStorageDirectory(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         dir.mkdirs();
         items.add(new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
         return Uri.withAppendedPath(uri, String.valueOf(items.size() - 1));

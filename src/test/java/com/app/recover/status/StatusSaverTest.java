@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import app.recover.fragments.VideosFragment;
 import com.app.recover.activities.PermissionsActivity;
 import com.app.recover.activities.StatusSaverActivity;
+import files.FileHelper;
 import models.MediaItem;
 import models.StatusViewModel;
 
@@ -41,7 +42,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StatusSaverTest {
     private final File storage = Environment.getExternalStorageDirectory();
-    private final File saved = new File(storage, "Pictures/RecoverDeleted/WhatsApp");
+    private final File saved = FileHelper.Companion.getDefaultDir();
 
     @Before
     public void grant() {
@@ -63,7 +64,7 @@ public class StatusSaverTest {
         String folder = "Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
         write(new File(storage, folder), "a.jpg", "b.jpg", "c.mp4", ".nomedia");
         Uri b = DocumentsContract.buildDocumentUriUsingTree(Uri.parse(StatusViewModel.MEDIA_TREE), "primary:" + folder + "/b.jpg");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(b, new FileInputStream(new File(storage, folder + "/b.jpg")));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(b, () -> in(new File(storage, folder + "/b.jpg")));
         savesSelection();
     }
 
@@ -142,6 +143,14 @@ public class StatusSaverTest {
     private static FileOutputStream stream(File file) {
         try {
             return new FileOutputStream(file);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static FileInputStream in(File file) {
+        try {
+            return new FileInputStream(file);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
