@@ -12,46 +12,24 @@ import models.ChatItem;
 
 /**
  * The recovered chats: one row per sender name and package in users, with its last message;
- * the messages of every chat live in messages. All instances share one open database.
+ * the messages of every chat live in messages.
  */
-public class ChatDatabase {
+public class ChatDatabase extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "recovered_messages.db";
     public static final int DATABASE_VERSION = 1;
-    private static Helper helper;
-    private static Context helperContext;
 
     public ChatDatabase(Context context) {
-        Context app = context.getApplicationContext();
-        synchronized (ChatDatabase.class) {
-            if (helperContext != app) {
-                helper = new Helper(app);
-                helperContext = app;
-            }
-        }
+        super(context.getApplicationContext(), DATABASE_NAME, null, DATABASE_VERSION);
     }
 
-    public SQLiteDatabase getReadableDatabase() {
-        return helper.getReadableDatabase();
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE users (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, last_message TEXT, date TEXT, time TEXT, time_millis INTEGER, is_deleted INTEGER, package TEXT, user_dp TEXT, UNIQUE(name, package))");
+        db.execSQL("CREATE TABLE messages (id INTEGER PRIMARY KEY AUTOINCREMENT, user_id INTEGER, message TEXT, time_millis INTEGER, date TEXT, time TEXT, package TEXT, is_deleted INTEGER, flag INTEGER)");
     }
 
-    public SQLiteDatabase getWritableDatabase() {
-        return helper.getWritableDatabase();
-    }
-
-    private static final class Helper extends SQLiteOpenHelper {
-        Helper(Context context) {
-            super(context, DATABASE_NAME, null, DATABASE_VERSION);
-        }
-
-        @Override
-        public void onCreate(SQLiteDatabase db) {
-            db.execSQL("CREATE TABLE users (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, last_message TEXT, date TEXT, time TEXT, time_millis INTEGER, is_deleted INTEGER, package TEXT, user_dp TEXT, UNIQUE(name, package))");
-            db.execSQL("CREATE TABLE messages (id INTEGER PRIMARY KEY AUTOINCREMENT, user_id INTEGER, message TEXT, time_millis INTEGER, date TEXT, time TEXT, package TEXT, is_deleted INTEGER, flag INTEGER)");
-        }
-
-        @Override
-        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        }
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
     public boolean hasUser(String name, String pkg) {

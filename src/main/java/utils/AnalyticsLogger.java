@@ -31,10 +31,6 @@ public final class AnalyticsLogger {
         Log.d(TAG, "event: " + event);
     }
 
-    public static void logAdEvent(Context context, String source) {
-        Log.d(TAG, "ad event: " + source);
-    }
-
     /** Native-ad revenue report. */
     public static void logAction(Activity activity, Object adValue) {
         Log.d(TAG, "ad paid: " + adValue);

@@ -188,7 +188,7 @@ class DeletedContainerActivity : HostActivity() {
         // toString() on a missing extra yields the text "null", so whatsappType never becomes a
         // Kotlin null; any value other than "WhatsApp" takes the non-WhatsApp analytics codes.
         whatsappType = intent.getStringExtra("WHATSAPP_TYPE").toString()
-        val imageView = findViewById<ImageView>(R.id.imgBack)!!
+        val imageView = findViewById<ImageView>(R.id.imgBack)
         if (pref.getLanguage() == "ar") {
             imageView.setImageResource(R.drawable.ic_baseline_arrow_forward_24)
         } else {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -16,8 +17,12 @@ import android.widget.RelativeLayout;
 import ads.InterstitialAds;
 import app.ads.banner.NativeAds;
 
+import com.app.recover.activities.DeletedContainerActivity;
 import com.app.recover.activities.RecoverAppController;
+import com.app.recover.activities.RecoveredActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
+
+import config.AdConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +58,7 @@ public class AdsTest {
     @After
     public void tearDown() {
         RecoverAppController.isPremium = false;
+        RecoverAppController.adConfig = null;
     }
 
     private NativeAds nativeAds() {
@@ -96,5 +102,21 @@ public class AdsTest {
         manager.fetchAd();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(manager.isAdAvailable());
+    }
+
+    @Test
+    public void screensHideTheirAdSlotsAfterNoFill() {
+        AdConfig.AdUnit on = new AdConfig.AdUnit(true, "unit");
+        RecoverAppController.adConfig = new AdConfig(on, on, on);
+        Intent chat = new Intent(activity, RecoveredActivity.class)
+                .putExtra("EXTRA_USER_NAME", "Ann").putExtra("WHATSAPP_TYPE", "WhatsApp");
+        RecoveredActivity recovered = Robolectric.buildActivity(RecoveredActivity.class, chat).setup().get();
+        Intent deletedIntent = new Intent(activity, DeletedContainerActivity.class).putExtra("WHATSAPP_TYPE", "WhatsApp");
+        DeletedContainerActivity deleted = Robolectric.buildActivity(DeletedContainerActivity.class, deletedIntent).setup().get();
+        // Each screen asked for an ad (the controller idles the main looper, where "no fill" came).
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, recovered.binding.adsContainer.getVisibility());
+        assertEquals(View.GONE, deleted.binding.frameBannerContainer.getVisibility());
+        assertEquals(View.GONE, deleted.binding.shimmerLayout.getVisibility());
     }
 }

@@ -18,6 +18,7 @@ import com.app.recover.activities.MainActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 import com.google.android.material.navigation.NavigationView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ import utils.PrefManager;
 /** Drawer items, the like/dislike dialog, the second-open paywall and the stored locale. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerAndReviewTest {
+    @After
+    public void tearDown() {
+        HomeTestSupport.restore();
+    }
+
     @Before
     public void setUp() {
         HomeTestSupport.reset();

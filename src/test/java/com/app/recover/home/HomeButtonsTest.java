@@ -16,6 +16,7 @@ import com.app.recover.activities.InstructionsActivity;
 import com.app.recover.activities.MainActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ import utils.PrefManager;
 /** The four home buttons, the toolbar and back under Robolectric. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeButtonsTest {
+    @After
+    public void tearDown() {
+        HomeTestSupport.restore();
+    }
+
     @Before
     public void setUp() {
         HomeTestSupport.reset();

@@ -34,6 +34,11 @@ final class HomeTestSupport {
         RecoverAppController.isInternalNavigation = false;
     }
 
+    /** Puts Robolectric's animation runner back for the test classes that follow. */
+    static void restore() {
+        ShadowView.setUseRealViewAnimations(false);
+    }
+
     /** Remote values arrive the app's way: fetched when the network comes up. */
     static void flags(String... keyValues) {
         for (int i = 0; i < keyValues.length; i += 2) {

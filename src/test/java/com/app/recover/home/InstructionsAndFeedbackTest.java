@@ -17,6 +17,7 @@ import com.app.recover.activities.RecoverAppController;
 import com.app.recover.activities.StatusSaverActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ import utils.PrefManager;
 /** The instructions screen's Next card and the feedback form. */
 @RunWith(RobolectricTestRunner.class)
 public class InstructionsAndFeedbackTest {
+    @After
+    public void tearDown() {
+        HomeTestSupport.restore();
+    }
+
     @Before
     public void setUp() {
         HomeTestSupport.reset();

@@ -17,6 +17,7 @@ import com.app.recover.activities.MainActivity;
 import com.app.recover.activities.PermissionsActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ import utils.PrefManager;
 /** Language, permissions and disclaimer screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
+    @After
+    public void tearDown() {
+        HomeTestSupport.restore();
+    }
+
     @Before
     public void setUp() {
         HomeTestSupport.reset();

@@ -14,12 +14,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.recover.activities.DeletedContainerActivity;
 import com.app.recover.activities.RecoveredActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import app.recover.fragments.ChatListFragment;
 import storage.ChatDatabase;
 import storage.MessageRepository;
@@ -35,6 +39,14 @@ import storage.MessageRepository;
 /** The chat list shows the captured chats, opens one, and deletes the selected ones. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreensTest {
+
+    /** The lifecycle library keeps the first test's Application in a static factory. */
+    @Before
+    public void forgetEarlierApplication() throws ReflectiveOperationException {
+        Field cached = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        cached.setAccessible(true);
+        cached.set(null, null);
+    }
 
     private ChatListFragment openChatList() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeletedContainerActivity.class)

@@ -22,6 +22,7 @@ import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class PaywallTest {
         RemoteConfig.reset();
         RecoverAppController.remoteConfig = null;
         RecoverAppController.fetchDelay = 0;
+        BillingManager.weeklyProduct = null;
+    }
+
+    @After
+    public void tearDown() {
         BillingManager.weeklyProduct = null;
     }
 

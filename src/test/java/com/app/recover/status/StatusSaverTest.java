@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Build;
-import android.os.Environment;
-import android.os.Looper;
+import android.os.*;
 import android.provider.DocumentsContract;
-import android.provider.MediaStore;
 import android.net.Uri;
 import android.view.View;
 
@@ -30,13 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.io.*;
+import java.util.*;
 
 /** The status saver: statuses listed per tab, the selected ones saved, the saved tab, the empty state. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,13 +42,7 @@ public class StatusSaverTest {
         shadowOf(app).grantPermissions(PermissionsActivity.requiredPermissions);
         app.getContentResolver().takePersistableUriPermission(Uri.parse(StatusViewModel.MEDIA_TREE), 3);
         Robolectric.setupContentProvider(FakeStorageTree.class, "com.android.externalstorage.documents");
-        Robolectric.setupContentProvider(FakeMediaStore.class, "media");
-        FakeMediaStore.items.clear();
-        for (int i = 0; i < 3; i++) {
-            int n = i;
-            shadowOf(app.getContentResolver()).registerOutputStreamSupplier(Uri.withAppendedPath(
-                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + n), () -> stream(FakeMediaStore.items.get(n)));
-        }
+        FakeMediaStore.install(app);
     }
 
     @Test
@@ -64,7 +50,7 @@ public class StatusSaverTest {
         String folder = "Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
         write(new File(storage, folder), "a.jpg", "b.jpg", "c.mp4", ".nomedia");
         Uri b = DocumentsContract.buildDocumentUriUsingTree(Uri.parse(StatusViewModel.MEDIA_TREE), "primary:" + folder + "/b.jpg");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(b, () -> in(new File(storage, folder + "/b.jpg")));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(b, () -> FakeMediaStore.io(() -> new FileInputStream(new File(storage, folder + "/b.jpg"))));
         savesSelection();
     }
 
@@ -96,10 +82,7 @@ public class StatusSaverTest {
         assertEquals(Arrays.asList("c.mp4"), names(page(activity, StatusViewModel.VIDEOS)));
         assertEquals(View.GONE, images.binding.noMediaContainer.getVisibility());
 
-        int b = 0;
-        while (!images.getImagesList().get(b).fileName.equals("b.jpg")) {
-            b++;
-        }
+        int b = images.getImagesList().get(0).fileName.equals("b.jpg") ? 0 : 1;
         images.binding.imagesRecycler.layout(0, 0, 600, 600);
         images.binding.imagesRecycler.findViewHolderForAdapterPosition(b).itemView.performClick();
         assertEquals(View.VISIBLE, images.binding.rlDelete.getVisibility());
@@ -138,22 +121,6 @@ public class StatusSaverTest {
         }
         names.sort(null);
         return names;
-    }
-
-    private static FileOutputStream stream(File file) {
-        try {
-            return new FileOutputStream(file);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static FileInputStream in(File file) {
-        try {
-            return new FileInputStream(file);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void write(File dir, String... names) throws IOException {
