@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
 
-import nativead.NativeAdData;
+import com.google.android.gms.ads.nativead.NativeAd;
 import nativead.NativeAdSettings;
 
 public class NativeAdLoader {
@@ -30,7 +30,7 @@ public class NativeAdLoader {
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forNativeAd(NativeAdData.LoadedListener onLoaded) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener onLoaded) {
             return this;
         }
 

@@ -6,10 +6,6 @@ public final class BuilderFactory {
 	}
 
 	public static StringBuilder create(String first, String second, String third) {
-		StringBuilder builder = new StringBuilder();
-		builder.append(first);
-		builder.append(second);
-		builder.append(third);
-		return builder;
+		return builders.StringBuilders.create(first, second, third);
 	}
 }

@@ -27,19 +27,27 @@ public final class DeletedClickListener implements View.OnClickListener {
         this.mode = mode;
     }
 
-    @Override
-    public void onClick(View view) {
+    /**
+     * Counts the click and asks for the storage permissions, then for the media-folder grant on
+     * Android 11+; true when both are already there and the screen may move on.
+     */
+    static boolean storageReady(MainActivity activity) {
         RecoverAppController.launchCount++;
         String[] permissions = PermissionsActivity.requiredPermissions;
         if (!activity.hasAllPermissions(activity, permissions)) {
             PermissionRequester.request(activity, permissions, 10);
-            return;
+            return false;
         }
         if (Build.VERSION.SDK_INT > 29 && !PermissionHelpers.mediaSaver.check(activity, FileHelper.mediaRoot)) {
             activity.requestMediaFolderAccess(activity);
-            return;
+            return false;
         }
-        if (!activity.isNavigating) {
+        return true;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (storageReady(activity) && !activity.isNavigating) {
             activity.isNavigating = true;
             FileHelper.useTreeUri = true;
             activity.prefs.setAppType("WhatsApp");

@@ -1,22 +1,17 @@
 package ui;
 
 import android.content.Intent;
-import android.os.Build;
 import android.view.View;
 
 import com.app.recover.activities.InstructionsActivity;
 import com.app.recover.activities.MainActivity;
-import com.app.recover.activities.PermissionsActivity;
-import com.app.recover.activities.RecoverAppController;
 
-import compat.PermissionRequester;
 import files.FileHelper;
-import permissions.PermissionHelpers;
 import utils.AnalyticsLogger;
 
 /**
- * The home screen's status button for WhatsApp: the same gates as the business status button
- * (SupportClickListener 1), then the instructions for the status saver ("03").
+ * The home screen's status button for WhatsApp: the same gates as the deleted-messages button,
+ * then the instructions for the status saver ("03").
  */
 public final class StatusClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -29,17 +24,7 @@ public final class StatusClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        RecoverAppController.launchCount++;
-        String[] permissions = PermissionsActivity.requiredPermissions;
-        if (!activity.hasAllPermissions(activity, permissions)) {
-            PermissionRequester.request(activity, permissions, 10);
-            return;
-        }
-        if (Build.VERSION.SDK_INT > 29 && !PermissionHelpers.mediaSaver.check(activity, FileHelper.mediaRoot)) {
-            activity.requestMediaFolderAccess(activity);
-            return;
-        }
-        if (!activity.isNavigating) {
+        if (DeletedClickListener.storageReady(activity) && !activity.isNavigating) {
             activity.isNavigating = true;
             FileHelper.useTreeUri = true;
             AnalyticsLogger.logEvent(activity, "Main_status_media");

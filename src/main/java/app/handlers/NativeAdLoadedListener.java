@@ -4,7 +4,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.ads.NativeAdItem;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.app.recover.activities.MainActivity;
 import com.bumptech.glide.manager.f_2;
@@ -14,7 +14,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * Runs when a native ad finishes loading and swaps the loading view for the ad card on the main
  * screen.
  */
-public final class NativeAdLoadedListener implements NativeAdItem.OnLoadedListener {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
    public final MainActivity activity;
    public final TemplateView googleTemplate;
    public final LinearLayout cardAds;
@@ -30,7 +30,7 @@ public final class NativeAdLoadedListener implements NativeAdItem.OnLoadedListen
    }
 
    @Override
-   public final void onLoaded(NativeAdItem ad) {
+   public final void onNativeAdLoaded(NativeAd ad) {
 
       MainActivity activity = this.activity;
       TemplateView googleTemplate = this.googleTemplate;
@@ -43,7 +43,7 @@ public final class NativeAdLoadedListener implements NativeAdItem.OnLoadedListen
       f_2.o(cardAds, "$cardAds");
       f_2.o(rlAds, "$rlAds");
       f_2.o(rlLoading, "$rlLoading");
-      ad.setEventListener(new SwipeRefreshListener(activity));
+      ad.setOnPaidEventListener(new SwipeRefreshListener(activity));
       // Kept on the activity so the ad stays reachable after this callback returns.
       activity.nativeAd = ad;
       googleTemplate.setNativeAd(ad);

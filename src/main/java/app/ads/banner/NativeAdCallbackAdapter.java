@@ -19,7 +19,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import nativead.NativeAdData;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import tasks.SuccessListener;
 
@@ -29,7 +29,7 @@ import topics.TopicsSubscriber;
  * One adapter for several callbacks; target's type depends on which interface method is invoked,
  * and each method casts it.
  */
-public final class NativeAdCallbackAdapter implements NativeAdData.LoadedListener, EventStore.Function, SuccessListener, ComponentFactory {
+public final class NativeAdCallbackAdapter implements NativeAd.OnNativeAdLoadedListener, EventStore.Function, SuccessListener, ComponentFactory {
     public final Object target;
 
     public NativeAdCallbackAdapter(Object targetobject) {
@@ -54,12 +54,12 @@ public final class NativeAdCallbackAdapter implements NativeAdData.LoadedListene
         }
     }
     @Override
-    public void onNativeAdLoaded(NativeAdData nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // Only valid when target is a NativeAds; any other target throws ClassCastException.
         NativeAds ads = (NativeAds) target;
         f_2.o(ads, "this$0");
 
-        nativeAd.setEventListener(new NativeAdEventHandler(ads, 1));
+        nativeAd.setOnPaidEventListener(new NativeAdEventHandler(ads, 1));
 
         ads.templateView.setNativeAd(nativeAd);
 

@@ -17,12 +17,17 @@ import android.widget.RelativeLayout;
 import ads.InterstitialAds;
 import app.ads.banner.NativeAds;
 
+import com.app.recover.activities.CustomerSupportActivity;
 import com.app.recover.activities.DeletedContainerActivity;
+import com.app.recover.activities.MainActivity;
 import com.app.recover.activities.RecoverAppController;
 import com.app.recover.activities.RecoveredActivity;
+import com.app.recover.activities.StatusSaverActivity;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import config.AdConfig;
+import config.RemoteConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowView;
 
 /** The ad slots over the ad stand-in, which answers every load with "no fill". */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +66,7 @@ public class AdsTest {
     public void tearDown() {
         RecoverAppController.isPremium = false;
         RecoverAppController.adConfig = null;
+        RemoteConfig.reset();
     }
 
     private NativeAds nativeAds() {
@@ -106,6 +114,13 @@ public class AdsTest {
 
     @Test
     public void screensHideTheirAdSlotsAfterNoFill() {
+        // The home screen loads its native ad while under the remote per-session limit.
+        RemoteConfig.setRemoteValue("native_ad_limit", "3");
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         AdConfig.AdUnit on = new AdConfig.AdUnit(true, "unit");
         RecoverAppController.adConfig = new AdConfig(on, on, on);
         Intent chat = new Intent(activity, RecoveredActivity.class)
@@ -113,10 +128,23 @@ public class AdsTest {
         RecoveredActivity recovered = Robolectric.buildActivity(RecoveredActivity.class, chat).setup().get();
         Intent deletedIntent = new Intent(activity, DeletedContainerActivity.class).putExtra("WHATSAPP_TYPE", "WhatsApp");
         DeletedContainerActivity deleted = Robolectric.buildActivity(DeletedContainerActivity.class, deletedIntent).setup().get();
-        // Each screen asked for an ad (the controller idles the main looper, where "no fill" came).
-        shadowOf(Looper.getMainLooper()).idle();
+        CustomerSupportActivity support = Robolectric.buildActivity(CustomerSupportActivity.class).setup().get();
+        StatusSaverActivity status = Robolectric.buildActivity(StatusSaverActivity.class).setup().get();
+        // The home screen restarts its pulse animations forever under Robolectric's animation runner.
+        ShadowView.setUseRealViewAnimations(true);
+        try {
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // Each screen asked for an ad (the controller idles the main looper, where "no fill" came).
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, home.findViewById(R.id.rlAds).getVisibility());
+            assertEquals(View.GONE, home.findViewById(R.id.lrLoading).getVisibility());
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+        }
         assertEquals(View.GONE, recovered.binding.adsContainer.getVisibility());
         assertEquals(View.GONE, deleted.binding.frameBannerContainer.getVisibility());
         assertEquals(View.GONE, deleted.binding.shimmerLayout.getVisibility());
+        assertEquals(View.GONE, support.binding.adsContainer.getVisibility());
+        assertEquals(View.GONE, status.binding.adsContainer.getVisibility());
     }
 }
