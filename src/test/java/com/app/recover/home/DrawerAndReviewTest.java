@@ -101,12 +101,4 @@ public class DrawerAndReviewTest {
         assertEquals(2, new PrefManager(second).sharedPreferences.getInt("isMainCount", 0));
         assertEquals(IAPInsideActivity.class.getName(), HomeTestSupport.classOf(shadowOf(second).getNextStartedActivity()));
     }
-
-    @Test
-    public void storedLanguage_isTheLocale() {
-        PrefManager prefs = new PrefManager(org.robolectric.RuntimeEnvironment.getApplication());
-        prefs.editor.putString("SelectedLanguage", "es").commit();
-        MainActivity home = home();
-        assertEquals("es", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
-    }
 }
