@@ -1,4 +1,4 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for Firebase Analytics internals (app/tasks/DispatchRunnable, case 6 and default): called members only.
 package analytics;
 
 public class AnalyticsService {

@@ -1,4 +1,4 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for kotlinx.coroutines' systemProp helper (cd/j_2 reads its tuning values through it), under its obfuscated name: called members only.
 package b0;
 
 public final class c_2 {

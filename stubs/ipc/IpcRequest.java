@@ -1,4 +1,4 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for Google Play services' MessengerIpcClient internals (app/tasks/DispatchRunnable, case 3): called members only.
 package ipc;
 
 public class IpcRequest {

@@ -1,4 +1,4 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for WorkManager internals (app/work/WorkTimeoutTracker, TaskRunnable kind 0): called members only.
 package launching;
 
 public class StartToken {}

@@ -1,4 +1,4 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for Kotlin's DefaultConstructorMarker (app/tasks/DispatchRunnable names it): called members only.
 package marker;
 
 public final class ConstructorMarker {}

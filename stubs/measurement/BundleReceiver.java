@@ -1,4 +1,4 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for Firebase Analytics (measurement) internals (app/tasks/DispatchRunnable, default case): called members only.
 package measurement;
 
 public interface BundleReceiver {

@@ -1,4 +1,4 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for play-services tasks' Tasks.call producer (app/work/TaskRunnable, default kind): called members only.
 package producers;
 
 public interface ResultProducer {

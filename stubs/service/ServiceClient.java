@@ -1,4 +1,4 @@
-// Stand-in for the internals of an outside ads library that the first commit's library pieces (app/ads/render, app/core) name: called members only.
+// Stand-in for Google Play services' service-connection internals (app/ads/render/ScriptTask, default case): called members only.
 package service;
 
 public class ServiceClient {

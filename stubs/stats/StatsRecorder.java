@@ -1,4 +1,4 @@
-// Stand-in for an outside library piece that a library case inside a first-commit merged handler names: called members only.
+// Stand-in for a library stats recorder (a storage-stats store and clock) that CallableTask's library case names: called members only.
 package stats;
 
 public class StatsRecorder {

@@ -1,4 +1,4 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for kotlinx.coroutines' internal Segment (the base of cd/SemaphoreSegment), under its obfuscated name: called members only.
 package yc;
 
 public abstract class t_2<S extends t_2<S>> {

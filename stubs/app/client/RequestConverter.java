@@ -1,4 +1,4 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for Google Mobile Ads SDK internals that the first commit's app/core and app/ads/render pieces name: called members only.
 package app.client;
 
 public final class RequestConverter {

@@ -1,4 +1,4 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for kotlinx.coroutines' internal Symbol (the marker objects cd/j_2 names), under its obfuscated name: called members only.
 package app.core;
 
 public final class i51 {

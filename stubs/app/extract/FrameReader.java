@@ -1,8 +1,8 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for ExoPlayer's FLAC frame reader (app/core/TsSeeker): called members only.
 package app.extract;
 
 public final class FrameReader {
-    /** FLAC frame header check: sync code 0x3FFE in the first 14 bits. */
+    /** FLAC frame header check; no FLAC decoder is part of this stand-in, so no frame header is recognised. */
     public static boolean checkFrameHeader(Object data, Object streamMetadata, int frameStartMarker, Object sampleNumberHolder) {
         return false;
     }

@@ -1,4 +1,4 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for Tink's SecureRandom thread-local (app/core/RandomBytes): called members only.
 package app.local;
 
 public final class SelectingThreadLocal extends ThreadLocal<Object> {

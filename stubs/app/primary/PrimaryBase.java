@@ -1,4 +1,4 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for an unknown library's base class (app/compat/LegacyAliasOne extends it): called members only.
 package app.primary;
 
 public class PrimaryBase {}

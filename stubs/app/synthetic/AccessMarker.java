@@ -1,4 +1,4 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for the compiler's synthetic access marker (app/core/ConfigBuilder, a Tink protobuf-lite builder): called members only.
 package app.synthetic;
 
 public final class AccessMarker {}

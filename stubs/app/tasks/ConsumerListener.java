@@ -1,4 +1,4 @@
-// Stand-in for an outside library piece that a library case inside a first-commit merged handler names: called members only.
+// Stand-in for androidx.lifecycle.Observer under the invented name BillingListener implements (its onChanged).
 package app.tasks;
 
 public interface ConsumerListener extends androidx.lifecycle.Observer<Object> {

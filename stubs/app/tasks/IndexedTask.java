@@ -1,4 +1,4 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for Play Billing library internals (app/tasks/AcknowledgePurchaseCallable, DispatchRunnable case 0): called members only.
 package app.tasks;
 
 public class IndexedTask {

@@ -42,9 +42,13 @@ public class ChatDatabase extends SQLiteOpenHelper {
         }
     }
 
+    /** The chat's last message and its time (date and time shown as the receiver formats them). */
     public void updateLastMessage(int id, String millis, String lastMessage) {
+        java.util.Date when = new java.util.Date(Long.parseLong(millis));
         ContentValues values = new ContentValues();
-        values.put("time_millis", Long.parseLong(millis));
+        values.put("time_millis", when.getTime());
+        values.put("date", new java.text.SimpleDateFormat("MMMM dd, yyyy").format(when));
+        values.put("time", new java.text.SimpleDateFormat("hh:mm aaa").format(when));
         values.put("last_message", lastMessage);
         getWritableDatabase().update("users", values, "id = ?", new String[]{String.valueOf(id)});
     }

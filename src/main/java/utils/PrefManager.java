@@ -22,11 +22,6 @@ public class PrefManager {
         return sharedPreferences.getBoolean("isAppInPurchase", false);
     }
 
-    public void setPremium(boolean premium) {
-        editor.putBoolean("isAppInPurchase", premium);
-        editor.commit();
-    }
-
     public boolean isFirstUser() {
         return sharedPreferences.getBoolean("isFirstUser", false);
     }

@@ -367,9 +367,9 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter<VoiceNoteAdapte
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
+        ItemClickListener.showSelected(viewHolder, voiceNotes.get(position).selected);
         // Listeners are replaced on every bind, so each one captures the position and holder of
         // this bind only.
-        ItemClickListener.showSelected(viewHolder, voiceNotes.get(position).selected);
         viewHolder.mainCard.setOnClickListener(new ItemClickListener(this, position, viewHolder, 1));
         viewHolder.mainCard.setOnLongClickListener(new ItemLongClickListener(this, position, viewHolder, 1));
     }

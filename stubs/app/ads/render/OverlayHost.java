@@ -1,4 +1,4 @@
-// Stand-in for the internals of an outside ads library that the first commit's library pieces (app/ads/render, app/core) name: called members only.
+// Stand-in for Google Mobile Ads SDK internals (the interstitial overlay host) that app/ads/render/BlurredBackgroundTask names: called members only.
 package app.ads.render;
 
 public class OverlayHost {

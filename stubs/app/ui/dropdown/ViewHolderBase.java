@@ -1,4 +1,4 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for material's dropdown end-icon delegate base (app/ui/dropdown/TouchExplorationListener): called members only.
 package app.ui.dropdown;
 
 public class ViewHolderBase {}

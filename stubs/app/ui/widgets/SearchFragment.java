@@ -1,4 +1,4 @@
-// Stand-in for an outside library piece that a library case inside a first-commit merged handler names: called members only.
+// Stand-in for a library search fragment that ActionClickListener2's library case (type above 2) names: called members only.
 package app.ui.widgets;
 
 public class SearchFragment extends androidx.fragment.app.Fragment {

@@ -39,7 +39,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
 				f_2.o(this$0, "this$0");
 				BillingManager billingManager = BillingManager.INSTANCE;
 				ProductDetails billingClient = BillingManager.weeklyProduct;
-				// A null billing client means billing never connected, so the user is asked to
+				// No loaded product means billing never connected, so the user is asked to
 				// check the connection instead of starting a purchase.
 				if (billingClient == null) {
 					Toast.makeText(this$0, "Please check your Internet Connection and Restart the Application", 1).show();

@@ -8,7 +8,7 @@ import app.recover.fragments.MainFragment;
 import app.recover.fragments.VideosFragment;
 import utils.AnalyticsLogger;
 import utils.PrefManager;
-import app.ui.widgets.DropdownController;
+import dropdown.DropdownController;
 
 import com.app.recover.activities.IAPInsideActivity;
 import com.app.recover.activities.PermissionAnimationActivity;

@@ -20,7 +20,7 @@ import launching.StartToken;
 
 import producers.ResultProducer;
 
-import results.ResultCollector;
+import tasks.ResultCollector;
 
 import voicenote.LanguageAdapter;
 import voicenote.LanguageAdapter.LanguageFilter;

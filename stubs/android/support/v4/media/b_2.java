@@ -1,4 +1,4 @@
-// Stand-in for an outside library's internals that a first-commit library piece names: called members only, each doing the plain thing its name says.
+// Stand-in for the compiler's outlined new StringBuilder(prefix), under the name the code calls: called members only.
 package android.support.v4.media;
 
 public final class b_2 {

@@ -14,6 +14,9 @@ import android.widget.TextView;
 import com.app.recover.activities.LoadingActivity;
 import com.app.recover.activities.RecoverAppController;
 
+import config.RemoteConfig;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +34,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
+
+    @Before
+    public void noRemoteValues() {
+        RemoteConfig.reset();
+    }
 
     @Test
     public void startsFromLauncherThroughTheApplication() {

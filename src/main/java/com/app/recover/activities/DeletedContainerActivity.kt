@@ -74,8 +74,8 @@ class DeletedContainerActivity : HostActivity() {
                 if (InterstitialAds.instance == null) {
                     InterstitialAds.instance = InterstitialAds(this)
                 }
-                // finish() runs only from the ad's callback, so this screen closes after the ad
-                // flow ends.
+                // The ad's callback opens the home screen and closes this one, so this screen
+                // closes after the ad flow ends.
                 InterstitialAds.instance?.show(this, true, variableForAnalytics) {
                     app.handlers.SwitchCallable(this, 0).call()
                 }

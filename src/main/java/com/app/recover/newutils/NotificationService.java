@@ -24,7 +24,7 @@ import java.util.Map;
 public class NotificationService extends NotificationListenerService {
     public static final String ACTION = "NOTIFICATION_LISTENER_INTENT";
     public static final String DELETED_TEXT = "This message was deleted";
-    /** The last text sent per app and chat: WhatsApp posts a chat's notification again unchanged. */
+    /** The last message sent per app and chat (its text and post time): a chat's notification is posted again unchanged. */
     private final Map<String, String> lastTexts = new HashMap<>();
 
     @Override
@@ -45,7 +45,8 @@ public class NotificationService extends NotificationListenerService {
             return;
         }
         String key = pkg + "/" + title;
-        if (text.toString().equals(lastTexts.put(key, text.toString()))) {
+        String message = notification.when + "/" + text;
+        if (message.equals(lastTexts.put(key, message))) {
             return;
         }
         Intent intent = new Intent(ACTION);

@@ -100,7 +100,7 @@ public class LoadingActivityTest {
 
     @Test
     public void premiumUser_ignoresRemoteRouteAndStaysOnSplash() {
-        new PrefManager(app).setPremium(true);
+        new PrefManager(app).editor.putBoolean("isAppInPurchase", true).commit();
         RemoteConfig.setRemoteValue("onboarding_control_2", "7");
         networkComesUp();
         assertEquals(5L, RecoverAppController.fetchDelay);

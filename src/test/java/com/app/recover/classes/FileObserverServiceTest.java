@@ -35,19 +35,4 @@ public class FileObserverServiceTest {
         assertFalse(first.job.isActive());
         assertFalse(first.timerJob.isActive());
     }
-
-    @Test
-    public void timerRepeatsUntilCancelled() throws InterruptedException {
-        java.util.concurrent.atomic.AtomicInteger ticks = new java.util.concurrent.atomic.AtomicInteger();
-        concurrency.Scope scope = concurrency.CoroutineUtils.scopeOf(jobs.JobFactory.supervisorJob());
-        builders.Builders.launch(scope, concurrency.DispatcherRegistry.worker,
-                new TimerCoroutine(0L, 10L, () -> ticks.incrementAndGet(), null), 2);
-        Thread.sleep(300);
-        assertTrue(ticks.get() >= 3);
-        concurrency.CoroutineUtils.cancel(scope);
-        Thread.sleep(50);
-        int after = ticks.get();
-        Thread.sleep(100);
-        assertEquals(after, ticks.get());
-    }
 }

@@ -33,7 +33,9 @@ public class NotificationCaptureTest {
         ChatDatabase db = new ChatDatabase(RuntimeEnvironment.getApplication());
         long before = count(db);
         Notification n = new Notification.Builder(RuntimeEnvironment.getApplication(), "c")
-                .setContentTitle(title).setContentText(text).build();
+                .setContentTitle(title).setContentText(text)
+                // the same message posted again keeps its post time
+                .setWhen((title + text).hashCode()).build();
         service.onNotificationPosted(new StatusBarNotification(pkg, pkg, 1, title, 0, 0, n,
                 Process.myUserHandle(), null, System.currentTimeMillis()));
         for (int i = 0; i < 200 && stored && count(db) == before; i++) {
