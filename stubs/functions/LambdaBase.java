@@ -2,13 +2,6 @@
 package functions;
 
 public abstract class LambdaBase {
-	private final int arity;
-
 	protected LambdaBase(int arity) {
-		this.arity = arity;
-	}
-
-	public int getArity() {
-		return arity;
 	}
 }

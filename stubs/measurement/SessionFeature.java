@@ -6,5 +6,5 @@ public final class SessionFeature {
 
     public SessionFeature get() { return this; }
 
-    public boolean load() { return true; }
+    public void load() {}
 }

@@ -19,8 +19,4 @@ public final class ResultCollector<T> {
     public boolean trySetResult(T result) {
         return task.trySetResult(result);
     }
-
-    public TaskImpl<T> getTask() {
-        return task;
-    }
 }

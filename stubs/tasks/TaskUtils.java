@@ -21,13 +21,6 @@ public final class TaskUtils {
         return task;
     }
 
-    /** Tasks.forException */
-    public static <T> Task<T> forException(Exception e) {
-        TaskImpl<T> task = new TaskImpl<>();
-        task.trySetException(e);
-        return task;
-    }
-
     /** Tasks.call: runs the callable on the executor; the task holds its result or exception. */
     public static <T> Task<T> call(Executor executor, Callable<T> callable) {
         TaskImpl<T> task = new TaskImpl<>();

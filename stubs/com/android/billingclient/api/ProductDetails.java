@@ -18,8 +18,6 @@ public final class ProductDetails {
 
     public String getProductId() { return productId; }
 
-    public String getProductType() { return productType; }
-
     public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() { return oneTimeOffer; }
 
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() { return subscriptionOffers; }
