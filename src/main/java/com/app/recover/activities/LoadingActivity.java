@@ -1,5 +1,6 @@
 package com.app.recover.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -27,14 +28,12 @@ public final class LoadingActivity extends HostActivity {
 
     public final String TAG = "LoadingActivity";
     public LoadingBinding binding;
-    public PrefManager prefManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = LoadingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        prefManager = new PrefManager(this);
 
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
         ConsentRequestParameters parameters = new ConsentRequestParameters.Builder()
@@ -49,31 +48,32 @@ public final class LoadingActivity extends HostActivity {
                 });
     }
 
-    /**
-     * Starts the screen after the splash ad, as the premium screen does: users not yet onboarded
-     * go by RecoverAppController.fetchDelay; onboarded users go to MainActivity when the app is an
-     * enabled notification listener, otherwise to PermissionsActivity.
-     */
+    /** Starts the screen after the splash ad, as the premium screen does. */
     public void navigateNext() {
-        Class<?> next;
-        if (!prefManager.isOnboarded()) {
+        startActivity(new Intent(this, nextScreen(this)));
+        finishAfterTransition();
+    }
+
+    /**
+     * The screen after the splash, picked as PremiumActivity.navigateNext picks it: users not yet
+     * onboarded go by RecoverAppController.fetchDelay; onboarded users go to MainActivity when the
+     * app is an enabled notification listener, otherwise to PermissionsActivity.
+     */
+    static Class<?> nextScreen(Activity activity) {
+        if (!new PrefManager(activity).isOnboarded()) {
             long startStep = RecoverAppController.fetchDelay;
             if (startStep == 1) {
-                next = DisclaimerActivity.class;
+                return DisclaimerActivity.class;
             } else if (startStep == 2 || startStep == 3) {
-                next = LanguageSelectionActivity.class;
+                return LanguageSelectionActivity.class;
             } else if (startStep == 7) {
-                next = MainActivity.class;
-            } else {
-                next = PermissionsActivity.class;
+                return MainActivity.class;
             }
-        } else {
-            RecoverAppController.adLoadingActive = false;
-            String enabledListeners = Settings.Secure.getString(getContentResolver(), "enabled_notification_listeners");
-            boolean listenerEnabled = enabledListeners != null && enabledListeners.contains(getPackageName());
-            next = listenerEnabled ? MainActivity.class : PermissionsActivity.class;
+            return PermissionsActivity.class;
         }
-        startActivity(new Intent(this, next));
-        finishAfterTransition();
+        RecoverAppController.adLoadingActive = false;
+        String enabledListeners = Settings.Secure.getString(activity.getContentResolver(), "enabled_notification_listeners");
+        boolean listenerEnabled = enabledListeners != null && enabledListeners.contains(activity.getPackageName());
+        return listenerEnabled ? MainActivity.class : PermissionsActivity.class;
     }
 }

@@ -13,7 +13,6 @@ import app.handlers.SupportClickListener;
 import base.HostActivity;
 import utils.AnalyticsLogger;
 import utils.BillingManager;
-import utils.PrefManager;
 
 /**
  * The offer screen the splash paywall can hand on to: a low-price trial and a lifetime purchase.
@@ -48,19 +47,7 @@ public final class SubscriptionOfferActivity extends HostActivity {
 
     /** Leaves the offer for the next start-up screen, as the splash paywall would have. */
     public void closeOffer() {
-        Class<?> next;
-        if (new PrefManager(this).isOnboarded()) {
-            next = MainActivity.class;
-        } else if (RecoverAppController.fetchDelay == 1) {
-            next = DisclaimerActivity.class;
-        } else if (RecoverAppController.fetchDelay == 2 || RecoverAppController.fetchDelay == 3) {
-            next = LanguageSelectionActivity.class;
-        } else if (RecoverAppController.fetchDelay == 7) {
-            next = MainActivity.class;
-        } else {
-            next = PermissionsActivity.class;
-        }
-        startActivity(new Intent(this, next));
+        startActivity(new Intent(this, LoadingActivity.nextScreen(this)));
         finish();
     }
 }
