@@ -28,7 +28,7 @@ public final class MediaSaver {
                 name = "media_" + System.currentTimeMillis();
             }
             name = name.substring(name.lastIndexOf('/') + 1);
-            boolean video = isVideo(name);
+            boolean video = models.StatusViewModel.isVideo(name);
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
             values.put(MediaStore.MediaColumns.MIME_TYPE, video ? "video/mp4" : "image/jpeg");
@@ -61,11 +61,6 @@ public final class MediaSaver {
                 resolver.update(item, done, null, null);
             }
             return item;
-        }
-
-        static boolean isVideo(String name) {
-            String lower = name.toLowerCase();
-            return lower.endsWith(".mp4") || lower.endsWith(".3gp") || lower.endsWith(".mkv") || lower.endsWith(".webm");
         }
     }
 }

@@ -30,7 +30,6 @@ public class StatusViewModel extends ViewModel {
     public static final int IMAGES = 0;
     public static final int VIDEOS = 1;
     public static final int SAVED = 2;
-    public static final String MEDIA_TREE = "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia";
 
     public final int kind;
     public final Lazy<MutableLiveData<ArrayList<MediaItem>>> mediaList = LazyKt.lazy(MutableLiveData::new);
@@ -49,7 +48,7 @@ public class StatusViewModel extends ViewModel {
             addFiles(list, new File(Environment.getExternalStorageDirectory(),
                     business ? "WhatsApp Business/Media/.Statuses" : "WhatsApp/Media/.Statuses"));
         } else {
-            Uri tree = Uri.parse(MEDIA_TREE);
+            Uri tree = Uri.parse(files.FileHelper.mediaRoot);
             String folder = "primary:Android/media/" + (business ? "com.whatsapp.w4b/WhatsApp Business" : "com.whatsapp/WhatsApp") + "/Media/.Statuses";
             Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(tree, folder);
             String[] columns = {DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME,

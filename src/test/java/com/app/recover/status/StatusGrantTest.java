@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.app.recover.activities.PermissionsActivity;
 import com.app.recover.activities.StatusSaverActivity;
-import models.StatusViewModel;
+import files.FileHelper;
 import permissions.PermissionHelpers;
 
 import org.junit.Test;
@@ -33,11 +33,11 @@ public class StatusGrantTest {
 
         activity.getFolderPicker().launch(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE));
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Intent picked = new Intent().setData(Uri.parse(StatusViewModel.MEDIA_TREE));
+        Intent picked = new Intent().setData(Uri.parse(FileHelper.mediaRoot));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(PermissionHelpers.hasUriPermission(activity, StatusViewModel.MEDIA_TREE));
+        assertTrue(PermissionHelpers.hasUriPermission(activity, FileHelper.mediaRoot));
         assertEquals(View.GONE, activity.binding.rlPermission.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.llPager.getVisibility());
     }

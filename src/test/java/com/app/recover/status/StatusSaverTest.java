@@ -40,7 +40,7 @@ public class StatusSaverTest {
     public void grant() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(PermissionsActivity.requiredPermissions);
-        app.getContentResolver().takePersistableUriPermission(Uri.parse(StatusViewModel.MEDIA_TREE), 3);
+        app.getContentResolver().takePersistableUriPermission(Uri.parse(FileHelper.mediaRoot), 3);
         Robolectric.setupContentProvider(FakeStorageTree.class, "com.android.externalstorage.documents");
         FakeMediaStore.install(app);
     }
@@ -49,7 +49,7 @@ public class StatusSaverTest {
     public void listsStatusesThroughTheTreeAndSavesTheSelectedOnes() throws Exception {
         String folder = "Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
         write(new File(storage, folder), "a.jpg", "b.jpg", "c.mp4", ".nomedia");
-        Uri b = DocumentsContract.buildDocumentUriUsingTree(Uri.parse(StatusViewModel.MEDIA_TREE), "primary:" + folder + "/b.jpg");
+        Uri b = DocumentsContract.buildDocumentUriUsingTree(Uri.parse(FileHelper.mediaRoot), "primary:" + folder + "/b.jpg");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(b, () -> FakeMediaStore.io(() -> new FileInputStream(new File(storage, folder + "/b.jpg"))));
         savesSelection();
     }
