@@ -1,4 +1,4 @@
-// Stand-in for com.android.billingclient.api.PurchasesUpdatedListener as the billing code names it (Play Billing; not served).
+// Stand-in for the listener that Play Billing (not served) hands its answer to, as the billing code names it: a result code and the list it answers with.
 package tasks;
 
 import java.util.List;

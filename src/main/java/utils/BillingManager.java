@@ -12,7 +12,10 @@ import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 
+import app.handlers.BillingListener;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -54,13 +57,16 @@ public final class BillingManager {
     }
 
     /**
-     * Connects the billing client and returns at once; the ready callback runs on the main
-     * thread once the connection is up. Products arrive through {@link #onProductsLoaded}.
+     * Connects the billing client, asks it for the app's products and returns at once. The answer
+     * reaches {@link #onProductsLoaded} through a {@link BillingListener}; the ready callback runs
+     * on the main thread after it.
      */
     public void initialize(Activity activity, boolean restore, Callable ready) {
         if (billingClient == null) {
             billingClient = new BillingClient();
         }
+        billingClient.queryProductDetailsAsync(Arrays.asList(WEEKLY_ID, WEEKLY_LOW_PRICE_ID, SINGLE_PAYMENT_ID,
+                SINGLE_PAYMENT_LOW_PRICE_ID, LOW_PRICE_ID, FIFTY_OFF_ID, LIFETIME_ID), new BillingListener(activity));
         Log.d("BillingManager", "billing started, products loaded: " + productsLoaded);
         new Handler(Looper.getMainLooper()).post(() -> {
             try {
@@ -71,8 +77,10 @@ public final class BillingManager {
         });
     }
 
-    /** Sorts the loaded {@link #products} into the product fields by their ids. */
+    /** Sorts the loaded {@link #products} into the product fields by their ids; a product the store no longer lists is dropped. */
     public static void onProductsLoaded(Context context) {
+        weeklyProduct = lowPriceWeeklyProduct = singlePaymentProduct = lowPriceSinglePaymentProduct = null;
+        lowPriceProduct = fiftyOffProduct = lifetimeProduct = pendingProduct = productDetails = null;
         for (Object item : products) {
             ProductDetails product = (ProductDetails) item;
             switch (product.getProductId()) {

@@ -79,6 +79,7 @@ public class RecoverAppController extends Application {
         FirebaseApp.initializeApp(this);
         prefClass = new PrefManager(this);
         isPremium = prefClass.isPremium();
+        showRemoveAds = !isPremium;
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().build(), new NetworkStateCallback(this));
         appOpenManager = new AppOpenManager(this);

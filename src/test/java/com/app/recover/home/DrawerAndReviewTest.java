@@ -15,6 +15,7 @@ import com.app.recover.activities.CustomerSupportActivity;
 import com.app.recover.activities.IAPInsideActivity;
 import com.app.recover.activities.LanguageSelectionActivity;
 import com.app.recover.activities.MainActivity;
+import com.app.recover.activities.RecoverAppController;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 import com.google.android.material.navigation.NavigationView;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import utils.PrefManager;
@@ -45,24 +47,39 @@ public class DrawerAndReviewTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    private static Menu drawer(MainActivity home) {
+        return ((NavigationView) home.findViewById(R.id.nav_view)).getMenu();
+    }
+
+    /** Taps a drawer item the way the drawer does; only a visible item can be tapped. */
     private static Intent select(MainActivity home, int itemId) {
         home.isNavigating = false;
-        Menu menu = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu();
-        home.onNavigationItemSelected(menu.findItem(itemId));
+        assertTrue(drawer(home).findItem(itemId).isVisible());
+        drawer(home).performIdentifierAction(itemId, 0);
         return shadowOf(home).getNextStartedActivity();
     }
 
     @Test
     public void drawerItems_openTheirScreens() {
         MainActivity home = home();
+        assertFalse(drawer(home).findItem(R.id.nav_cancel_sub).isVisible());
         assertEquals(CustomerSupportActivity.class.getName(), HomeTestSupport.classOf(select(home, R.id.nav_feed)));
         assertEquals(IAPInsideActivity.class.getName(), HomeTestSupport.classOf(select(home, R.id.nav_remove_ads)));
         assertEquals("android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS", select(home, R.id.nav_gallery).getAction());
         assertEquals(Intent.ACTION_CHOOSER, select(home, R.id.nav_share).getAction());
         assertTrue(select(home, R.id.nav_slideshow).getDataString().startsWith("https://"));
-        assertTrue(select(home, R.id.nav_cancel_sub).getDataString().contains("subscriptions"));
         assertEquals(LanguageSelectionActivity.class.getName(), HomeTestSupport.classOf(select(home, R.id.nav_change)));
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void premiumUser_drawerOffersCancelSubscriptionOnly() {
+        RecoverAppController app = (RecoverAppController) RuntimeEnvironment.getApplication();
+        new PrefManager(app).editor.putBoolean("isAppInPurchase", true).commit();
+        app.onCreate();
+        MainActivity home = home();
+        assertFalse(drawer(home).findItem(R.id.nav_remove_ads).isVisible());
+        assertTrue(select(home, R.id.nav_cancel_sub).getDataString().contains("subscriptions"));
     }
 
     @Test

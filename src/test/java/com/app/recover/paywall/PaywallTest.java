@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import com.app.recover.activities.IAPInsideActivity;
 import com.app.recover.activities.PermissionsActivity;
@@ -20,6 +21,7 @@ import com.app.recover.activities.RecoverAppController;
 import com.app.recover.activities.SubscriptionOfferActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.After;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowToast;
 
 import config.RemoteConfig;
 import utils.BillingManager;
@@ -45,12 +48,23 @@ public class PaywallTest {
         RemoteConfig.reset();
         RecoverAppController.remoteConfig = null;
         RecoverAppController.fetchDelay = 0;
-        BillingManager.weeklyProduct = null;
     }
 
     @After
     public void tearDown() {
-        BillingManager.weeklyProduct = null;
+        storeLists();
+    }
+
+    /** The store lists these products from now on, and a paywall opened once loads them. */
+    private static void storeLists(ProductDetails... products) {
+        BillingClient.setStoreProducts(Arrays.asList(products));
+        premium();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ProductDetails weekly(ProductDetails.PricingPhase... phases) {
+        return new ProductDetails(BillingManager.WEEKLY_ID, "subs", null, Collections.singletonList(
+                new ProductDetails.SubscriptionOfferDetails("token", Arrays.asList(phases))));
     }
 
     /** Remote values arrive the app's way: fetched when the network comes up. */
@@ -78,6 +92,8 @@ public class PaywallTest {
         PremiumActivity activity = premium();
         assertEquals("$ 3.99/Week", activity.binding.txtWeekly.getText().toString());
         assertEquals("OR CONTINUE WITH ADS", activity.binding.tryLimited.getText().toString());
+        activity.binding.btnSub.performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please check your Internet Connection"));
     }
 
     @Test
@@ -119,11 +135,15 @@ public class PaywallTest {
     }
 
     @Test
-    public void subscribeStartsAPurchaseThatStaysUnpaid() {
-        BillingManager.weeklyProduct = new ProductDetails(BillingManager.WEEKLY_ID, "subs", null,
-                Collections.singletonList(new ProductDetails.SubscriptionOfferDetails("token",
-                        Collections.singletonList(new ProductDetails.PricingPhase("$ 2.49", 2490000, "P1W")))));
+    public void storeProductPricesThePaywallAndSubscribingStaysUnpaid() {
+        storeLists(weekly(new ProductDetails.PricingPhase("Free", 0, "P3D"),
+                new ProductDetails.PricingPhase("$ 4.99", 4990000, "P1W")));
         PremiumActivity activity = premium();
+        assertEquals("START FREE TRIAL", activity.binding.txtStart.getText().toString());
+        assertEquals("$ 4.99/Week after FREE 3 days trial", activity.binding.txtWeekly.getText().toString());
+
+        storeLists(weekly(new ProductDetails.PricingPhase("$ 2.49", 2490000, "P1W")));
+        activity = premium();
         assertEquals("$ 2.49/Week", activity.binding.txtWeekly.getText().toString());
         activity.binding.btnSub.performClick();
         assertFalse(new PrefManager(activity).isPremium());
