@@ -3,7 +3,6 @@ package adclient;
 
 public class AdsInitializer {
     public final Object lock = new Object();
-    public boolean initialized;
 
-    public void initialize(android.content.Context context) { initialized = true; }
+    public void initialize(android.content.Context context) { }
 }

@@ -4,7 +4,4 @@ package admob;
 import com.google.android.gms.ads.AdValue;
 
 public class AdEvent extends AdValue {
-    public AdEvent(int precisionType, String currencyCode, long valueMicros) {
-        super(precisionType, currencyCode, valueMicros);
-    }
 }

@@ -7,13 +7,9 @@ public class BannerAdSize {
     /** AdSize.INVALID. */
     public static final BannerAdSize fallbackSize = new BannerAdSize(0, 0);
 
-    public final int width;
-    public final int height;
     /** Set for an anchored adaptive banner. */
     public boolean adaptive;
 
     public BannerAdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }

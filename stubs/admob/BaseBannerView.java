@@ -9,8 +9,6 @@ import com.google.android.gms.ads.MobileAds;
 /** Shows nothing: every load answers "no fill". */
 public abstract class BaseBannerView extends ViewGroup {
     private AdListener adListener;
-    private BannerAdSize adSize;
-    private String adUnitId;
 
     protected BaseBannerView(Context context) {
         super(context);
@@ -21,11 +19,9 @@ public abstract class BaseBannerView extends ViewGroup {
     }
 
     public void setAdSize(BannerAdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {

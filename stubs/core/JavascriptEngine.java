@@ -2,7 +2,6 @@
 package core;
 
 public class JavascriptEngine {
-    private static final android.os.Handler HANDLER = new android.os.Handler(android.os.Looper.getMainLooper());
     public final EngineWebView webView;
     public final java.util.Map<String, Object> handlers = new java.util.HashMap<>();
 
@@ -10,7 +9,7 @@ public class JavascriptEngine {
         this.webView = new EngineWebView(context);
     }
 
-    public static void post(Runnable runnable) { HANDLER.post(runnable); }
+    public static void post(Runnable runnable) { util.UiThread.handler.post(runnable); }
 
     public void registerHandler(String path, Object handler) { handlers.put(path, handler); }
 

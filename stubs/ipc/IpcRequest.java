@@ -3,7 +3,6 @@ package ipc;
 
 public class IpcRequest {
     public int id;
-    public IpcException failure;
 
-    public void fail(IpcException error) { this.failure = error; }
+    public void fail(IpcException error) { }
 }

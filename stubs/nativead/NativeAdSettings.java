@@ -2,14 +2,6 @@
 package nativead;
 
 public final class NativeAdSettings {
-    public final boolean enabled;
-    public final int placement;
-
-    NativeAdSettings(Builder builder) {
-        this.enabled = builder.enabled;
-        this.placement = builder.placement;
-    }
-
     public static final class Builder {
         /** Custom mute-this-ad requested. */
         public boolean enabled;
@@ -17,7 +9,7 @@ public final class NativeAdSettings {
         public int placement;
 
         public NativeAdSettings build() {
-            return new NativeAdSettings(this);
+            return new NativeAdSettings();
         }
     }
 }

@@ -4,9 +4,6 @@ package review;
 import android.content.Context;
 
 public final class ReviewContext {
-    public final Context context;
-
     public ReviewContext(Context context) {
-        this.context = context;
     }
 }

@@ -7,10 +7,7 @@ import tasks.ReviewTask;
 
 /** The request always gives a ReviewInfo; the launch completes at once (no review UI shows). */
 public final class ReviewManager {
-    public final ReviewContext context;
-
     public ReviewManager(ReviewContext context) {
-        this.context = context;
     }
 
     public ReviewTask requestReviewFlow() {

@@ -5,33 +5,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** A finished Play Core task: listeners are called on the main looper. */
-public class ReviewTask {
-    private final Object result;
-    private final Exception exception;
-
-    public ReviewTask(Object result, Exception exception) {
-        this.result = result;
-        this.exception = exception;
+public class ReviewTask extends com.google.android.play.core.tasks.Task<Object> {
+    private ReviewTask(Object result) {
+        super(result);
     }
 
     public static ReviewTask forResult(Object result) {
-        return new ReviewTask(result, null);
-    }
-
-    public boolean isComplete() {
-        return true;
-    }
-
-    public boolean isSuccessful() {
-        return exception == null;
-    }
-
-    public Object getResult() {
-        return result;
-    }
-
-    public Exception getException() {
-        return exception;
+        return new ReviewTask(result);
     }
 
     public ReviewTask addOnCompleteListener(OnCompleteListener listener) {

@@ -4,8 +4,6 @@ package tasks;
 import java.util.concurrent.Executor;
 
 public abstract class Task<T> {
-    public abstract boolean isComplete();
-
     public abstract boolean isSuccessful();
 
     public abstract T getResult();

@@ -13,13 +13,6 @@ public final class TaskImpl<T> extends Task<T> {
     private final List<Runnable> pending = new ArrayList<>();
 
     @Override
-    public boolean isComplete() {
-        synchronized (lock) {
-            return complete;
-        }
-    }
-
-    @Override
     public boolean isSuccessful() {
         synchronized (lock) {
             return complete && exception == null;

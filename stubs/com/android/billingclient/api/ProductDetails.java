@@ -5,13 +5,11 @@ import java.util.List;
 
 public final class ProductDetails {
     public final String productId;
-    public final String productType;
     public final OneTimePurchaseOfferDetails oneTimeOffer;
     public final List<SubscriptionOfferDetails> subscriptionOffers;
 
     public ProductDetails(String productId, String productType, OneTimePurchaseOfferDetails oneTimeOffer, List<SubscriptionOfferDetails> subscriptionOffers) {
         this.productId = productId;
-        this.productType = productType;
         this.oneTimeOffer = oneTimeOffer;
         this.subscriptionOffers = subscriptionOffers;
     }

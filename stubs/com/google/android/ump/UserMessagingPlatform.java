@@ -16,7 +16,6 @@ public final class UserMessagingPlatform {
         return INFORMATION;
     }
 
-    /** No form is required: the listener is told at once (on the main looper) with no error. */
     /** No privacy options form exists: the listener is told at once (on the main looper) with no error. */
     public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));

@@ -1,7 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (not served): com.google.android.gms.ads.MobileAds.
 package com.google.android.gms.ads;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,10 +8,6 @@ public final class MobileAds {
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
 
     private MobileAds() {
-    }
-
-    /** Nothing to set up: this stand-in never contacts an ad server. */
-    public static void initialize(Context context) {
     }
 
     /** Runs a load's answer on the main looper, after the caller has returned. */

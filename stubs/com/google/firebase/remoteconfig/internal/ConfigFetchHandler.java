@@ -13,7 +13,6 @@ public final class ConfigFetchHandler {
     /** BACKOFF_TIME_DURATIONS_IN_MINUTES */
     public static final int[] j = {2, 4, 8, 16, 32, 64, 128, 256};
 
-    public final RemoteConfig config;
     /** Executor the fetch runs on. */
     public final Executor c;
     /** Cache of fetched values. */
@@ -24,7 +23,6 @@ public final class ConfigFetchHandler {
     public final Map<String, String> h = new HashMap<>();
 
     public ConfigFetchHandler(RemoteConfig config) {
-        this.config = config;
         this.c = config.executor;
         this.e = config.fetchedCache;
     }

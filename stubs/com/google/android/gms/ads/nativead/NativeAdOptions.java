@@ -2,14 +2,6 @@
 package com.google.android.gms.ads.nativead;
 
 public final class NativeAdOptions {
-    public final int adChoicesPlacement;
-    public final boolean customMuteThisAdRequested;
-
-    NativeAdOptions(Builder builder) {
-        this.adChoicesPlacement = builder.e;
-        this.customMuteThisAdRequested = builder.f;
-    }
-
     /** Fields under the SDK's obfuscated names, as the app writes them. */
     public static final class Builder {
         /** AdChoices placement (1 = top right). */
@@ -18,7 +10,7 @@ public final class NativeAdOptions {
         public boolean f;
 
         public NativeAdOptions build() {
-            return new NativeAdOptions(this);
+            return new NativeAdOptions();
         }
     }
 }

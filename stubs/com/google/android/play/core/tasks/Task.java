@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** A task that is already complete with a result; listeners hear it on the main looper. */
-public final class Task<T> {
+public class Task<T> {
     private final T result;
 
     public Task(T result) {
