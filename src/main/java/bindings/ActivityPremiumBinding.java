@@ -1,8 +1,6 @@
 package bindings;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,13 +9,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import com.skyfishjy.library.RippleBackground;
 
-import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
-
 /**
  * View binding of activity_premium, the splash paywall.
  */
 public final class ActivityPremiumBinding {
-    public final FrameLayout root;
     public final TextView basic;
     public final CardView btnSub;
     public final RippleBackground content;
@@ -59,7 +54,6 @@ public final class ActivityPremiumBinding {
     public final ImageView vipTickPrem;
 
     public ActivityPremiumBinding(FrameLayout root, TextView basic, CardView btnSub, RippleBackground content, ImageView crossBtn, ImageView crossTwo, ImageView icTickTop, ImageView imgMedia, ImageView imgMsg, ImageView imgRemove, ImageView imgUnlimited, ImageView imgVIP, RelativeLayout layoutAdLoading, LinearLayout layoutUnlimited, ImageView loadingImg, FrameLayout rootLayout, ImageView mediaTickBasic, ImageView mediaTickPrem, ImageView msgTickBasic, ImageView msgTickPrem, TextView premium, TextView privacyLink, ImageView removeTickBasic, ImageView removeTickPrem, View shine, TextView tryLimited, TextView txtMedia, TextView txtMsg, TextView txtOffer, TextView txtRemove, TextView txtStart, TextView txtStartLikePro, TextView txtUnlimited, TextView txtVIP, TextView txtWeekly, TextView unLockAll, ImageView unlimitedDash, ImageView unlimitedTick, ImageView vipTickBasic, ImageView vipTickPrem) {
-        this.root = root;
         this.basic = basic;
         this.btnSub = btnSub;
         this.content = content;
@@ -99,60 +93,5 @@ public final class ActivityPremiumBinding {
         this.unlimitedTick = unlimitedTick;
         this.vipTickBasic = vipTickBasic;
         this.vipTickPrem = vipTickPrem;
-    }
-
-    public FrameLayout getRoot() {
-        return root;
-    }
-
-    public static ActivityPremiumBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ActivityPremiumBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.activity_premium, parent, attachToParent));
-    }
-
-    public static ActivityPremiumBinding bind(View view) {
-        return new ActivityPremiumBinding((FrameLayout) view,
-                (TextView) view.findViewById(R.id.basic),
-                (CardView) view.findViewById(R.id.btnSub),
-                (RippleBackground) view.findViewById(com.karumi.dexter.R.id.content),
-                (ImageView) view.findViewById(R.id.crossBtn),
-                (ImageView) view.findViewById(R.id.crossTwo),
-                (ImageView) view.findViewById(R.id.icTickTop),
-                (ImageView) view.findViewById(R.id.imgMedia),
-                (ImageView) view.findViewById(R.id.imgMsg),
-                (ImageView) view.findViewById(R.id.imgRemove),
-                (ImageView) view.findViewById(R.id.imgUnlimited),
-                (ImageView) view.findViewById(R.id.imgVIP),
-                (RelativeLayout) view.findViewById(R.id.layoutAdLoading),
-                (LinearLayout) view.findViewById(R.id.layoutUnlimited),
-                (ImageView) view.findViewById(R.id.loadingImg),
-                (FrameLayout) view,
-                (ImageView) view.findViewById(R.id.mediaTickBasic),
-                (ImageView) view.findViewById(R.id.mediaTickPrem),
-                (ImageView) view.findViewById(R.id.msgTickBasic),
-                (ImageView) view.findViewById(R.id.msgTickPrem),
-                (TextView) view.findViewById(R.id.premium),
-                (TextView) view.findViewById(R.id.privacyLink),
-                (ImageView) view.findViewById(R.id.removeTickBasic),
-                (ImageView) view.findViewById(R.id.removeTickPrem),
-                (View) view.findViewById(R.id.shine),
-                (TextView) view.findViewById(R.id.tryLimited),
-                (TextView) view.findViewById(R.id.txtMedia),
-                (TextView) view.findViewById(R.id.txtMsg),
-                (TextView) view.findViewById(R.id.txtOffer),
-                (TextView) view.findViewById(R.id.txtRemove),
-                (TextView) view.findViewById(R.id.txtStart),
-                (TextView) view.findViewById(R.id.txtStartLikePro),
-                (TextView) view.findViewById(R.id.txtUnlimited),
-                (TextView) view.findViewById(R.id.txtVIP),
-                (TextView) view.findViewById(R.id.txtWeekly),
-                (TextView) view.findViewById(R.id.unLockAll),
-                (ImageView) view.findViewById(R.id.unlimitedDash),
-                (ImageView) view.findViewById(R.id.unlimitedTick),
-                (ImageView) view.findViewById(R.id.vipTickBasic),
-                (ImageView) view.findViewById(R.id.vipTickPrem));
     }
 }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 /** View binding of fragment_chat_list: the chat list with its select-all/delete bar. */
 public final class ChatViewHolder {
     private final RelativeLayout rootView;
-    public final LinearLayout selectionBar;
     /** Leaves selection mode. */
     public final ImageView actionButton;
     public final ImageView selectAllIcon;
@@ -27,7 +25,6 @@ public final class ChatViewHolder {
 
     private ChatViewHolder(RelativeLayout rootView) {
         this.rootView = rootView;
-        selectionBar = rootView.findViewById(R.id.selectionBar);
         actionButton = rootView.findViewById(R.id.actionButton);
         selectAllIcon = rootView.findViewById(R.id.selectAllIcon);
         deleteButton = rootView.findViewById(R.id.deleteButton);

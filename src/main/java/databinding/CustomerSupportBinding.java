@@ -9,7 +9,6 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 /** View binding of activity_customer_support (built by CustomerSupportActivity). */
 public final class CustomerSupportBinding {
-    public final RelativeLayout root;
     public final LinearLayout adsContainer;
     public final TemplateView googleTemplate;
     public final ImageView imgBack;
@@ -20,7 +19,6 @@ public final class CustomerSupportBinding {
 
     public CustomerSupportBinding(RelativeLayout root, LinearLayout adsContainer, TemplateView googleTemplate, ImageView imgBack,
             LinearLayout llSubmit, RelativeLayout lrLoading, RelativeLayout rlAds, EditText messageInput) {
-        this.root = root;
         this.adsContainer = adsContainer;
         this.googleTemplate = googleTemplate;
         this.imgBack = imgBack;
@@ -28,9 +26,5 @@ public final class CustomerSupportBinding {
         this.lrLoading = lrLoading;
         this.rlAds = rlAds;
         this.messageInput = messageInput;
-    }
-
-    public RelativeLayout getRoot() {
-        return root;
     }
 }

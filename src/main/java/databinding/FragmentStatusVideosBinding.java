@@ -10,7 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /** View binding of fragment_status_videos; VideosFragment looks the views up and builds it. */
 public final class FragmentStatusVideosBinding {
-    private final RelativeLayout rootView;
     public final ImageView checkAll;
     public final ImageView crossBtn;
     public final ImageView deleteImage;
@@ -24,7 +23,6 @@ public final class FragmentStatusVideosBinding {
     public FragmentStatusVideosBinding(RelativeLayout rootView, ImageView checkAll, ImageView crossBtn, ImageView deleteImage,
             RecyclerView imagesRecycler, LinearLayout noMediaContainer, TextView openWhatsApp, RelativeLayout rlDelete,
             TextView statusGuide, SwipeRefreshLayout swipeRefreshLayout) {
-        this.rootView = rootView;
         this.checkAll = checkAll;
         this.crossBtn = crossBtn;
         this.deleteImage = deleteImage;
@@ -34,9 +32,5 @@ public final class FragmentStatusVideosBinding {
         this.rlDelete = rlDelete;
         this.statusGuide = statusGuide;
         this.swipeRefreshLayout = swipeRefreshLayout;
-    }
-
-    public RelativeLayout getRoot() {
-        return rootView;
     }
 }

@@ -1,8 +1,6 @@
 package databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,7 +9,6 @@ import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 
 /** View binding of layout select_all: the bar shown while media items are selected. */
 public final class SelectAllBinding {
-    public final LinearLayout rootView;
     /** The whole bar; hidden when nothing is selected. */
     public final View selectionView;
     public final ImageView cancelIcon;
@@ -20,24 +17,11 @@ public final class SelectAllBinding {
     public final ImageView deleteIcon;
 
     private SelectAllBinding(LinearLayout rootView) {
-        this.rootView = rootView;
         this.selectionView = rootView;
         this.cancelIcon = rootView.findViewById(R.id.cancelIcon);
         this.selectedCount = rootView.findViewById(R.id.selectedCount);
         this.checkIcon = rootView.findViewById(R.id.checkIcon);
         this.deleteIcon = rootView.findViewById(R.id.deleteIcon);
-    }
-
-    public LinearLayout getRoot() {
-        return rootView;
-    }
-
-    public static SelectAllBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.select_all, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     public static SelectAllBinding bind(View view) {

@@ -61,8 +61,13 @@ public final class FileHelper {
 
     /** Creates the save folder that useAlternateDir picks; true if it exists afterwards. */
     public boolean createDirectory() {
+        return makeSaveDir() != null;
+    }
+
+    /** The save folder that useAlternateDir picks, created if missing; null if it cannot be made. */
+    public static File makeSaveDir() {
         File dir = useAlternateDir ? Companion.getAlternateDir() : Companion.getDefaultDir();
-        return dir.isDirectory() || dir.mkdirs();
+        return (dir.isDirectory() || dir.mkdirs()) ? dir : null;
     }
 
     /** Storage permissions were just granted: the folders can be made and watched now. */

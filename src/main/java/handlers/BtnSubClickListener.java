@@ -10,11 +10,9 @@ import utils.BillingManager;
 /** Subscribe button of the splash paywall (kind 4): logs the click and starts the purchase of the chosen product. */
 public final class BtnSubClickListener implements View.OnClickListener {
     public final Object target;
-    public final int kind;
 
     public BtnSubClickListener(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

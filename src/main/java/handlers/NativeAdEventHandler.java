@@ -14,11 +14,9 @@ import utils.AnalyticsLogger;
  */
 public final class NativeAdEventHandler implements OnPaidEventListener {
     public final NativeAds ads;
-    public final int mode;
 
     public NativeAdEventHandler(NativeAds ads, int mode) {
         this.ads = ads;
-        this.mode = mode;
     }
 
     @Override

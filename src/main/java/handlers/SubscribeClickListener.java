@@ -10,11 +10,9 @@ import utils.BillingManager;
 /** Subscribe button of the in-app paywall (kind 1): logs the click and starts the purchase of the chosen product. */
 public final class SubscribeClickListener implements View.OnClickListener {
     public final Object target;
-    public final int kind;
 
     public SubscribeClickListener(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -1,23 +1,19 @@
 package launch;
 
-import java.util.concurrent.Callable;
-
 import com.app.recover.activities.LoadingActivity;
 import com.app.recover.activities.RecoverAppController;
 
 import ads.InterstitialAds;
 
 /**
- * Splash steps after the wait: kind 3 shows the splash interstitial (run), kind 4 is the step
- * after it (call): the next screen.
+ * Splash step after the wait: shows the splash interstitial, then (or at once when no ad shows)
+ * the next screen.
  */
-public final class DelayedLaunchRunnable implements Runnable, Callable<Object> {
+public final class DelayedLaunchRunnable implements Runnable {
     public final Object target;
-    public final int kind;
 
     public DelayedLaunchRunnable(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override
@@ -30,12 +26,9 @@ public final class DelayedLaunchRunnable implements Runnable, Callable<Object> {
         if (InterstitialAds.instance == null) {
             InterstitialAds.instance = new InterstitialAds(activity);
         }
-        InterstitialAds.instance.show(activity, true, "Splash", new DelayedLaunchRunnable(activity, 4));
-    }
-
-    @Override
-    public Object call() {
-        ((LoadingActivity) target).navigateNext();
-        return null;
+        InterstitialAds.instance.show(activity, true, "Splash", () -> {
+            activity.navigateNext();
+            return null;
+        });
     }
 }

@@ -7,11 +7,9 @@ import app.recover.fragments.VideosFragment;
 /** Pull to refresh; kind 1: a status page reloads its list. */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
-    public final int kind;
 
     public RefreshListener(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

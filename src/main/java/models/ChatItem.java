@@ -7,11 +7,7 @@ public class ChatItem {
     public int id;
     public String name;
     public String lastMessage;
-    public String date;
     public String time;
-    public long timeMillis;
-    public boolean isDeleted;
-    public String packageName;
     public String userDp;
     public boolean isSelected;
 }

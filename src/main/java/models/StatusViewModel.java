@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import files.FileHelper;
 import kotlin.Lazy;
@@ -86,8 +88,10 @@ public class StatusViewModel extends ViewModel {
         }
     }
 
+    public static final List<String> VIDEO_EXTENSIONS = Arrays.asList("mp4", "3gp", "mkv", "webm");
+
     public static boolean isVideo(String name) {
-        String lower = name.toLowerCase();
-        return lower.endsWith(".mp4") || lower.endsWith(".3gp") || lower.endsWith(".mkv") || lower.endsWith(".webm");
+        int dot = name.lastIndexOf('.');
+        return dot >= 0 && VIDEO_EXTENSIONS.contains(name.substring(dot + 1).toLowerCase());
     }
 }

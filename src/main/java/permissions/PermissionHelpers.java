@@ -43,8 +43,8 @@ public final class PermissionHelpers {
 
     /** Android 10 and lower: copies a status file into the saved folder FileHelper names and lets the scanner see it. */
     public void copyToSavedFolder(Context context, String path) {
-        File dir = FileHelper.useAlternateDir ? FileHelper.Companion.getAlternateDir() : FileHelper.Companion.getDefaultDir();
-        if (!dir.isDirectory() && !dir.mkdirs()) {
+        File dir = FileHelper.makeSaveDir();
+        if (dir == null) {
             throw new IllegalStateException("Directory Not Created");
         }
         File source = new File(path);

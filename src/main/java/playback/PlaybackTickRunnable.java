@@ -26,7 +26,7 @@ public final class PlaybackTickRunnable implements Runnable {
             case 3: {
                 VoiceNoteAdapter adapter = (VoiceNoteAdapter) target;
                 MediaPlayer player = VoiceNoteAdapter.sharedPlayer;
-                // The note may have stopped or the row been reset since the tick was queued.
+                // The handler's tick calls this whether or not a row and a player are set.
                 if (adapter.currentHolder == null || player == null) {
                     return;
                 }

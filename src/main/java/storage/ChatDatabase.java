@@ -24,7 +24,7 @@ public class ChatDatabase extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE users (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, last_message TEXT, date TEXT, time TEXT, time_millis INTEGER, is_deleted INTEGER, package TEXT, user_dp TEXT, UNIQUE(name, package))");
+        db.execSQL("CREATE TABLE users (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, last_message TEXT, time TEXT, time_millis INTEGER, is_deleted INTEGER, package TEXT, user_dp TEXT, UNIQUE(name, package))");
         db.execSQL("CREATE TABLE messages (id INTEGER PRIMARY KEY AUTOINCREMENT, user_id INTEGER, message TEXT, time_millis INTEGER, date TEXT, time TEXT, package TEXT, is_deleted INTEGER, flag INTEGER)");
     }
 
@@ -42,22 +42,21 @@ public class ChatDatabase extends SQLiteOpenHelper {
         }
     }
 
-    /** The chat's last message and its time (date and time shown as the receiver formats them). */
+    /** The chat's last message and its time (the time shown as the receiver formats it). */
     public void updateLastMessage(int id, String millis, String lastMessage) {
         java.util.Date when = new java.util.Date(Long.parseLong(millis));
         ContentValues values = new ContentValues();
         values.put("time_millis", when.getTime());
-        values.put("date", new java.text.SimpleDateFormat("MMMM dd, yyyy").format(when));
         values.put("time", new java.text.SimpleDateFormat("hh:mm aaa").format(when));
         values.put("last_message", lastMessage);
         getWritableDatabase().update("users", values, "id = ?", new String[]{String.valueOf(id)});
     }
 
+    /** A new chat; its date is not stored, as nothing reads it. */
     public void insertUser(String name, String lastMessage, String date, String time, Long millis, boolean isDeleted, String pkg, String userDp) {
         ContentValues values = new ContentValues();
         values.put("name", name);
         values.put("last_message", lastMessage);
-        values.put("date", date);
         values.put("time", time);
         values.put("time_millis", millis);
         values.put("is_deleted", isDeleted ? 1 : 0);
@@ -69,18 +68,14 @@ public class ChatDatabase extends SQLiteOpenHelper {
     /** The chats of one package, newest first, at most limit of them. */
     public ArrayList<ChatItem> getChats(String pkg, int limit) {
         ArrayList<ChatItem> chats = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT id, name, last_message, date, time, time_millis, is_deleted, package, user_dp FROM users WHERE package = ? ORDER BY time_millis DESC LIMIT ?", new String[]{pkg, String.valueOf(limit)})) {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT id, name, last_message, time, user_dp FROM users WHERE package = ? ORDER BY time_millis DESC LIMIT ?", new String[]{pkg, String.valueOf(limit)})) {
             while (c.moveToNext()) {
                 ChatItem chat = new ChatItem();
                 chat.id = c.getInt(0);
                 chat.name = c.getString(1);
                 chat.lastMessage = c.getString(2);
-                chat.date = c.getString(3);
-                chat.time = c.getString(4);
-                chat.timeMillis = c.getLong(5);
-                chat.isDeleted = c.getInt(6) != 0;
-                chat.packageName = c.getString(7);
-                chat.userDp = c.getString(8);
+                chat.time = c.getString(3);
+                chat.userDp = c.getString(4);
                 chats.add(chat);
             }
         }

@@ -11,17 +11,15 @@ import utils.AnalyticsLogger;
 import utils.BillingManager;
 
 /** Buy button of the discount offer dialog: logs the click and starts the purchase of the offered product. */
-public final class DiscountBuyListener implements View.OnClickListener {
+public class DiscountBuyListener implements View.OnClickListener {
     public final PremiumActivity activity;
     public final String offerType;
     public final ValueRef product;
-    public final Dialog dialog;
 
     public DiscountBuyListener(PremiumActivity activity, String offerType, ValueRef product, Dialog dialog) {
         this.activity = activity;
         this.offerType = offerType;
         this.product = product;
-        this.dialog = dialog;
     }
 
     @Override

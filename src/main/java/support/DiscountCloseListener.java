@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import utils.AnalyticsLogger;
 
 /** Close icon of the discount offer dialog: logs the close, dismisses the dialog, then moves on. */
-public final class DiscountCloseListener implements View.OnClickListener {
+public class DiscountCloseListener implements View.OnClickListener {
     public final PremiumActivity activity;
     public final String offerType;
     public final Dialog dialog;

@@ -20,11 +20,9 @@ import utils.AnalyticsLogger;
  */
 public final class DeletedClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final int mode;
 
     public DeletedClickListener(MainActivity activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     /**

@@ -15,11 +15,9 @@ import utils.AnalyticsLogger;
  */
 public final class StatusClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final int mode;
 
     public StatusClickListener(MainActivity activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override

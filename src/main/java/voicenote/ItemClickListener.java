@@ -16,44 +16,27 @@ import models.MediaItem;
 public final class ItemClickListener implements View.OnClickListener {
     public final VoiceNoteAdapter adapter;
     public final int position;
-    public final VoiceNoteAdapter.VoiceNoteViewHolder holder;
-    public final int kind;
 
     public ItemClickListener(VoiceNoteAdapter adapter, int position, VoiceNoteAdapter.VoiceNoteViewHolder holder, int kind) {
         this.adapter = adapter;
         this.position = position;
-        this.holder = holder;
-        this.kind = kind;
     }
 
     @Override
     public void onClick(View view) {
         if (DeletedContainerActivity.resetFlag) {
-            toggle(adapter, position, holder);
+            toggle(adapter, position);
         }
     }
 
-    /** Flips the row's selection, shows it and reports the new count to the page. */
-    static void toggle(VoiceNoteAdapter adapter, int position, VoiceNoteAdapter.VoiceNoteViewHolder holder) {
+    /**
+     * Flips the row's selection and reports it to the page, which sets the selection flags and
+     * repaints the rows.
+     */
+    static void toggle(VoiceNoteAdapter adapter, int position) {
         MediaItem item = adapter.voiceNotes.get(position);
         item.selected = !item.selected;
-        showSelected(holder, item.selected);
-        int count = 0;
-        for (MediaItem note : adapter.voiceNotes) {
-            if (note.selected) {
-                count++;
-            }
-        }
-        DeletedContainerActivity.resetFlag = count > 0;
-        DeletedContainerActivity.resetCounter = count;
-        if (count == adapter.voiceNotes.size()) {
-            adapter.callback.onItemsSelected();
-        } else if (count > 0) {
-            adapter.callback.onPartialSelection(count);
-        } else {
-            adapter.callback.onSelectionCleared();
-            adapter.callback.hideSelectionLayout();
-        }
+        MediaAdapter.reportSelection(adapter.voiceNotes, adapter.callback);
     }
 
     /** Selected rows are tinted. */

@@ -6,19 +6,15 @@ import android.view.View;
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final VoiceNoteAdapter adapter;
     public final int position;
-    public final VoiceNoteAdapter.VoiceNoteViewHolder holder;
-    public final int kind;
 
     public ItemLongClickListener(VoiceNoteAdapter adapter, int position, VoiceNoteAdapter.VoiceNoteViewHolder holder, int kind) {
         this.adapter = adapter;
         this.position = position;
-        this.holder = holder;
-        this.kind = kind;
     }
 
     @Override
     public boolean onLongClick(View view) {
-        ItemClickListener.toggle(adapter, position, holder);
+        ItemClickListener.toggle(adapter, position);
         return true;
     }
 }

@@ -43,15 +43,6 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         }
     }
 
-    /** The codes of the rows shown, in order. */
-    public List<String> getShownCodes() {
-        List<String> result = new ArrayList<>();
-        for (int i : shown) {
-            result.add(codes[i]);
-        }
-        return result;
-    }
-
     @Override
     public LanguageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);

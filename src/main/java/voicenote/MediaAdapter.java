@@ -11,6 +11,7 @@ import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import callbacks.NoteCallback;
 import models.MediaItem;
@@ -48,7 +49,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.Status
             MediaItem item = items.get(position);
             item.selected = !item.selected;
             notifyItemChanged(position);
-            reportSelection();
+            reportSelection(items, callback);
         }
     }
 
@@ -61,6 +62,10 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.Status
     }
 
     public int getSelectedCount() {
+        return selectedCount(items);
+    }
+
+    static int selectedCount(List<MediaItem> items) {
         int count = 0;
         for (MediaItem item : items) {
             if (item.selected) {
@@ -70,8 +75,9 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.Status
         return count;
     }
 
-    private void reportSelection() {
-        int count = getSelectedCount();
+    /** Tells the callback whether none, all or some of the items are selected. */
+    static void reportSelection(List<MediaItem> items, NoteCallback callback) {
+        int count = selectedCount(items);
         if (count == 0) {
             callback.onSelectionCleared();
         } else if (count == items.size()) {

@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 DisclaimerActivity disclaimerActivity = (DisclaimerActivity) this.target;
-                int state = DisclaimerActivity.DEFAULT_DISCLAIMER_STATE;
+                int state = DisclaimerActivity.DEFAULT_STATE;
                 f_2.o(disclaimerActivity, "this$0");
                 disclaimerActivity.acceptDisclaimer();
                 return;
@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 SubscriptionOfferActivity subscriptionOfferActivity = (SubscriptionOfferActivity) this.target;
-                int state = SubscriptionOfferActivity.DEFAULT_OFFER_STATE;
+                int state = SubscriptionOfferActivity.DEFAULT_STATE;
                 f_2.o(subscriptionOfferActivity, "this$0");
                 AnalyticsLogger.logEvent(subscriptionOfferActivity, "SubscriptionOffer_fifty_off_cross");
                 subscriptionOfferActivity.closeOffer();

@@ -27,7 +27,7 @@ public final class CallableTask implements Callable {
         switch (this.kind) {
             case 0: {
                 LanguageSelectionActivity languageSelectionActivity = (LanguageSelectionActivity) this.target;
-                int state = LanguageSelectionActivity.DEFAULT_LANGUAGE_STATE;
+                int state = LanguageSelectionActivity.DEFAULT_VALUE;
                 f_2.o(languageSelectionActivity, "this$0");
                 languageSelectionActivity.refreshLanguages();
                 return null;

@@ -7,11 +7,9 @@ import app.recover.fragments.VideosFragment;
 /** Mode 6: a status page's "select all" box: selects every status, or clears them when all are selected. */
 public final class CheckAllClickListener implements View.OnClickListener {
     public final Object target;
-    public final int mode;
 
     public CheckAllClickListener(Object target, int mode) {
         this.target = target;
-        this.mode = mode;
     }
 
     @Override

@@ -7,11 +7,9 @@ import app.recover.fragments.VideosFragment;
 /** Mode 2: a status page's close button: clears the selection and hides the bar. */
 public final class CloseClickListener implements View.OnClickListener {
     public final Object target;
-    public final int mode;
 
     public CloseClickListener(Object target, int mode) {
         this.target = target;
-        this.mode = mode;
     }
 
     @Override

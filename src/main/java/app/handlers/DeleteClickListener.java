@@ -13,11 +13,9 @@ import coroutines.CoroutineUtils;
  */
 public final class DeleteClickListener implements View.OnClickListener {
     public final Object target;
-    public final int mode;
 
     public DeleteClickListener(Object target, int mode) {
         this.target = target;
-        this.mode = mode;
     }
 
     @Override

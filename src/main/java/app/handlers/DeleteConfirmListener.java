@@ -51,10 +51,10 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             while(true) {
                // The list is re-read on every pass because the loop shrinks it. A null list at any
                // check ends in a throw rather than a skip.
-               ArrayList<MediaItem> mediaList = fragment.mediaList;
+               ArrayList<MediaItem> mediaList = fragment.arrList;
                if (mediaList != null) {
                   if (index < mediaList.size()) {
-                     mediaList = fragment.mediaList;
+                     mediaList = fragment.arrList;
                      if (mediaList == null) {
                         f_2.H("arrList");
                         throw null;
@@ -73,7 +73,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                            f_2.l(externalFilesDir);
                            String deletedPath = MessageFormatter.join(externalFilesDir.getAbsolutePath(), "/Deleted/");
                            File deletedDir = new File(deletedPath);
-                           mediaList = fragment.mediaList;
+                           mediaList = fragment.arrList;
                            if (mediaList == null) {
                               f_2.H("arrList");
                               throw null;
@@ -98,7 +98,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                               businessPath = null;
                            }
 
-                           mediaList = fragment.mediaList;
+                           mediaList = fragment.arrList;
                            if (mediaList == null) {
                               f_2.H("arrList");
                               throw null;
@@ -113,14 +113,14 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                            // An item whose file is missing or fails to delete stays in the list
                            // and stays selected.
                            if (file.exists() && file.delete()) {
-                              mediaList = fragment.mediaList;
+                              mediaList = fragment.arrList;
                               if (mediaList == null) {
                                  f_2.H("arrList");
                                  throw null;
                               }
 
                               mediaList.remove(index);
-                              mediaList = fragment.mediaList;
+                              mediaList = fragment.arrList;
                               if (mediaList == null) {
                                  f_2.H("arrList");
                                  throw null;

@@ -10,11 +10,9 @@ import java.io.File;
 /** "Yes" of DisplayMediaActivity's delete dialog (kind 0): deletes the shown file and closes. */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final Object owner;
-    public final int kind;
 
     public DialogClickListener(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                 return;
             case 3:
                 SubscriptionOfferActivity subscriptionOfferActivity = (SubscriptionOfferActivity) this.owner;
-                int offerDefault = SubscriptionOfferActivity.DEFAULT_VALUE;
+                int offerDefault = SubscriptionOfferActivity.DEFAULT_STATE;
                 f_2.o(subscriptionOfferActivity, "this$0");
                 AnalyticsLogger.logEvent(subscriptionOfferActivity, "SubscriptionOffer_life_time_click");
                 ProductDetails productDetails = BillingManager.productDetails;

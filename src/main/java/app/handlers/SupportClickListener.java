@@ -130,7 +130,7 @@ public final class SupportClickListener implements View.OnClickListener {
             }
             default: {
                 SubscriptionOfferActivity subscriptionOfferActivity = (SubscriptionOfferActivity) this.owner;
-                int state = SubscriptionOfferActivity.DEFAULT_OFFER_STATE;
+                int state = SubscriptionOfferActivity.DEFAULT_STATE;
                 f_2.o(subscriptionOfferActivity, "this$0");
                 AnalyticsLogger.logEvent(subscriptionOfferActivity, "SubscriptionOffer_low_price_click");
                 BillingManager billingManager = BillingManager.instance;

@@ -19,13 +19,11 @@ public final class MainTabsBinding {
 
     /** The row of tabs: an icon and a label per media kind. */
     public static final class TabsLayout {
-        public final LinearLayout rootView;
         public final LinearLayout imagesTab, videoTab, voiceTab, docTab, audioTab;
         public final ImageView imagesIcon, videoIcon, voiceIcon, docIcon, audioIcon;
         public final TextView imagesText, videoText, voiceText, docText, audioText;
 
         TabsLayout(LinearLayout root) {
-            rootView = root;
             imagesTab = root.findViewById(R.id.imagesTab);
             videoTab = root.findViewById(R.id.videoTab);
             voiceTab = root.findViewById(R.id.voiceTab);
@@ -60,10 +58,6 @@ public final class MainTabsBinding {
             parent.addView(root);
         }
         return bind(root);
-    }
-
-    public static MainTabsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
     }
 
     public static MainTabsBinding bind(View view) {

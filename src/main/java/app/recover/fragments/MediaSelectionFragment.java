@@ -34,6 +34,7 @@ import databinding.ImagesFragmentBinding;
 import databinding.SelectAllBinding;
 import files.FileHelper;
 import models.MediaItem;
+import models.StatusViewModel;
 import utils.PrefManager;
 import voicenote.VoiceNoteAdapter;
 
@@ -58,14 +59,13 @@ public class MediaSelectionFragment extends Fragment implements NoteCallback {
 
     private static final List<List<String>> EXTENSIONS = Arrays.asList(
             Arrays.asList("jpg", "jpeg", "png", "webp", "gif"),
-            Arrays.asList("mp4", "3gp", "mkv", "webm"),
+            StatusViewModel.VIDEO_EXTENSIONS,
             Arrays.asList("opus"),
             Arrays.asList("pdf", "doc", "docx", "xls", "xlsx", "ppt", "pptx", "txt", "csv", "zip", "apk"),
             Arrays.asList("mp3", "m4a", "aac", "wav", "ogg", "amr"));
 
-    /** The listed files; mediaList is the same list. */
+    /** The listed files. */
     public final ArrayList<MediaItem> arrList = new ArrayList<>();
-    public final ArrayList<MediaItem> mediaList = arrList;
     public boolean isAllSelected;
     public boolean isSelectionMode;
     /** true while at least one item is selected. */
@@ -158,7 +158,6 @@ public class MediaSelectionFragment extends Fragment implements NoteCallback {
             }
         }
         selectionActive = count > 0;
-        isSelectionMode = selectionActive;
         isAllSelected = selectionActive && count == arrList.size();
         DeletedContainerActivity.resetFlag = selectionActive;
         DeletedContainerActivity.resetCounter = count;
@@ -174,8 +173,6 @@ public class MediaSelectionFragment extends Fragment implements NoteCallback {
 
     /** The row at position was deleted; newSize items are left. */
     public void notifyItemRemoved(int position, int newSize) {
-        adapter.notifyItemRemoved(position);
-        adapter.notifyItemRangeChanged(position, newSize - position);
         updateSelectionUi();
     }
 

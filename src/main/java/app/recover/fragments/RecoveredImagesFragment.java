@@ -23,7 +23,7 @@ import models.MediaItem;
 public class RecoveredImagesFragment extends MediaSelectionFragment {
     public static final int DEFAULT_VALUE = 0;
 
-    /** true while items are selected for deletion (MultiActivityClickListener 4 leaves it). */
+    /** Cleared when delete mode is left (MultiActivityClickListener 4); nothing reads it. */
     public boolean deleteMode;
 
     public static RecoveredImagesFragment newInstance(int kind) {
@@ -49,12 +49,6 @@ public class RecoveredImagesFragment extends MediaSelectionFragment {
             new MultiActivityClickListener(this, 4).onClick(v);
             updateSelectionUi();
         };
-    }
-
-    @Override
-    public void updateSelectionUi() {
-        super.updateSelectionUi();
-        deleteMode = isSelectionMode;
     }
 
     public ArrayList<MediaItem> getItems() {

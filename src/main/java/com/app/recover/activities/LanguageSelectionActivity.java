@@ -28,7 +28,6 @@ import voicenote.LanguageAdapter;
  */
 public final class LanguageSelectionActivity extends HostActivity {
     public static final int DEFAULT_VALUE = 0;
-    public static final int DEFAULT_LANGUAGE_STATE = DEFAULT_VALUE;
 
     public RecyclerView languageRecyclerView;
     public LanguageAdapter langAdapter;
@@ -68,10 +67,8 @@ public final class LanguageSelectionActivity extends HostActivity {
         AnalyticsLogger.logEvent(this, "Language_Screen");
     }
 
-    /** Applies the language as the locale, stores it and opens the next screen. */
+    /** Applies the stored language (the caller reads it) as the locale and opens the next screen. */
     public void setLanguage(String code) {
-        pref.editor.putString("SelectedLanguage", code);
-        pref.editor.commit();
         Resources resources = getResources();
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(new Locale(code.toLowerCase(Locale.ROOT)));

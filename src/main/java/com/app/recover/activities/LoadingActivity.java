@@ -3,8 +3,6 @@ package com.app.recover.activities;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.provider.Settings;
-import android.util.Log;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
@@ -43,7 +41,6 @@ public final class LoadingActivity extends HostActivity {
         consentInformation.requestConsentInfoUpdate(this, parameters,
                 new ConsentAndFetchCallback(this, consentInformation),
                 error -> {
-                    Log.e(TAG, "consent update failed: " + error.getMessage());
                     new ConsentResultHandler(this, consentInformation).a(error);
                 });
     }
@@ -72,8 +69,6 @@ public final class LoadingActivity extends HostActivity {
             return PermissionsActivity.class;
         }
         RecoverAppController.adLoadingActive = false;
-        String enabledListeners = Settings.Secure.getString(activity.getContentResolver(), "enabled_notification_listeners");
-        boolean listenerEnabled = enabledListeners != null && enabledListeners.contains(activity.getPackageName());
-        return listenerEnabled ? MainActivity.class : PermissionsActivity.class;
+        return PermissionsActivity.isNotificationAccessEnabled(activity) ? MainActivity.class : PermissionsActivity.class;
     }
 }

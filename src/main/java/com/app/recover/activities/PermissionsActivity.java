@@ -109,16 +109,17 @@ public final class PermissionsActivity extends HostActivity {
     /** Sets both switches to what is granted now. */
     public void checkPermissions() {
         notificationSwitch.setOnCheckedChangeListener(null);
-        notificationSwitch.setChecked(isNotificationAccessEnabled());
+        notificationSwitch.setChecked(isNotificationAccessEnabled(this));
         notificationSwitch.setOnCheckedChangeListener(notificationListener);
         storageSwitch.setOnCheckedChangeListener(null);
         storageSwitch.setChecked(hasAllPermissions(this, requiredPermissions));
         storageSwitch.setOnCheckedChangeListener(storageListener);
     }
 
-    public boolean isNotificationAccessEnabled() {
-        String listeners = Settings.Secure.getString(getContentResolver(), "enabled_notification_listeners");
-        return listeners != null && listeners.contains(getPackageName());
+    /** Whether the app is an enabled notification listener. */
+    public static boolean isNotificationAccessEnabled(Context context) {
+        String listeners = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
+        return listeners != null && listeners.contains(context.getPackageName());
     }
 
     /** Onboarding is done: a loading dialog, then the interstitial and the home screen (TaskRunnable 2). */
@@ -128,8 +129,6 @@ public final class PermissionsActivity extends HostActivity {
         Dialog dialog = new Dialog(this, R.style.PauseDialog);
         dialog.setContentView(R.layout.g_loading_dialog);
         dialog.setCancelable(false);
-        RecoverAppController.isPermissionDialogOpen = true;
-        RecoverAppController.isPermissionRequestPending = true;
         long delay = 0;
         if (AnalyticsLogger.isInterReady(this)) {
             dialog.show();

@@ -20,8 +20,6 @@ import utils.BillingManager;
  */
 public final class SubscriptionOfferActivity extends HostActivity {
     public static final int DEFAULT_STATE = 0;
-    public static final int DEFAULT_OFFER_STATE = 0;
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -39,13 +39,6 @@ public final class TimerCoroutine extends SuspendBlock implements TwoArgFunction
     }
 
     @Override
-    public Resumable<UnitResult> create(Object value, Resumable<?> continuation) {
-        @SuppressWarnings("unchecked")
-        Resumable<UnitResult> created = (Resumable<UnitResult>) (Resumable<?>) new TimerCoroutine(delayMs, repeatMs, action, continuation);
-        return created;
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
         // A wait ended by cancellation arrives as a failure and ends the timer here.
         CloseUtils.throwIfFailure(result);

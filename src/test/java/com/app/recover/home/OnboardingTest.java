@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 import ads.InterstitialAds;
 import utils.PrefManager;
@@ -52,13 +52,15 @@ public class OnboardingTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(Collections.singletonList("es"), screen.langAdapter.getShownCodes());
+        assertEquals(1, screen.langAdapter.getItemCount());
 
         RecyclerView list = screen.findViewById(R.id.languageRecyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Espa\u00f1ol", ((TextView) row.findViewById(R.id.languageName)).getText().toString());
+        row.performClick();
         assertEquals("es", new PrefManager(screen).getLanguage());
 
         screen.findViewById(R.id.btnDone).performClick();
