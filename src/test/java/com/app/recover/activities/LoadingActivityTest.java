@@ -6,9 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+
+import com.app.recover.home.HomeTestSupport;
 
 import java.time.Duration;
 
@@ -19,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetwork;
 
 import ads.InterstitialAds;
 import config.RemoteConfig;
@@ -41,15 +41,6 @@ public class LoadingActivityTest {
         app = (RecoverAppController) RuntimeEnvironment.getApplication();
     }
 
-    /** The network the Application listens for becomes available; the config fetch completes. */
-    private void networkComesUp() {
-        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
-            callback.onAvailable(ShadowNetwork.newInstance(1));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static Class<?> classOf(Intent intent) {
         try {
             return Class.forName(intent.getComponent().getClassName());
@@ -66,29 +57,26 @@ public class LoadingActivityTest {
 
     @Test
     public void noRemoteValue_opensPremiumScreen() {
-        networkComesUp();
+        HomeTestSupport.flags();
         assertEquals(PremiumActivity.class, classOf(shadowOf(splashAfter(3500)).getNextStartedActivity()));
     }
 
     @Test
     public void onboardingControl7_opensPermissions() {
-        RemoteConfig.setRemoteValue("onboarding_control_2", "7");
-        networkComesUp();
+        HomeTestSupport.flags("onboarding_control_2", "7");
         assertEquals(7L, RecoverAppController.fetchDelay);
         assertEquals(PermissionsActivity.class, classOf(shadowOf(splashAfter(3500)).getNextStartedActivity()));
     }
 
     @Test
     public void onboardingControl8_opensLanguageSelection() {
-        RemoteConfig.setRemoteValue("onboarding_control_2", "8");
-        networkComesUp();
+        HomeTestSupport.flags("onboarding_control_2", "8");
         assertEquals(LanguageSelectionActivity.class, classOf(shadowOf(splashAfter(3500)).getNextStartedActivity()));
     }
 
     @Test
     public void onboardingControl5_staysOnSplashThenMovesOn() {
-        RemoteConfig.setRemoteValue("onboarding_control_2", "5");
-        networkComesUp();
+        HomeTestSupport.flags("onboarding_control_2", "5");
         LoadingActivity splash = splashAfter(3500);
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertEquals(View.VISIBLE, splash.binding.loadingContainer.getVisibility());
@@ -101,8 +89,7 @@ public class LoadingActivityTest {
     @Test
     public void premiumUser_ignoresRemoteRouteAndStaysOnSplash() {
         new PrefManager(app).editor.putBoolean("isAppInPurchase", true).commit();
-        RemoteConfig.setRemoteValue("onboarding_control_2", "7");
-        networkComesUp();
+        HomeTestSupport.flags("onboarding_control_2", "7");
         assertEquals(5L, RecoverAppController.fetchDelay);
     }
 }

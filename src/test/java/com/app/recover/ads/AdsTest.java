@@ -24,6 +24,7 @@ import com.app.recover.activities.RecoverAppController;
 import com.app.recover.activities.RecoveredActivity;
 import com.app.recover.activities.StatusSaverActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
+import com.app.recover.home.HomeTestSupport;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import config.AdConfig;
@@ -36,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowView;
 
@@ -115,12 +115,7 @@ public class AdsTest {
     @Test
     public void screensHideTheirAdSlotsAfterNoFill() {
         // The home screen loads its native ad while under the remote per-session limit.
-        RemoteConfig.setRemoteValue("native_ad_limit", "3");
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            callback.onAvailable(ShadowNetwork.newInstance(1));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeTestSupport.flags("native_ad_limit", "3");
         AdConfig.AdUnit on = new AdConfig.AdUnit(true, "unit");
         RecoverAppController.adConfig = new AdConfig(on, on, on);
         Intent chat = new Intent(activity, RecoveredActivity.class)

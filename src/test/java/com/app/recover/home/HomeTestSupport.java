@@ -18,12 +18,12 @@ import org.robolectric.shadows.ShadowView;
 import config.RemoteConfig;
 import files.FileHelper;
 
-/** Shared set-up of the home and onboarding tests. */
-final class HomeTestSupport {
+/** Shared set-up of the tests: home and onboarding screens, remote values, storage grants. */
+public final class HomeTestSupport {
     private HomeTestSupport() {
     }
 
-    static void reset() {
+    public static void reset() {
         // The home screen restarts its pulse animations from onAnimationEnd; Robolectric's own
         // animation runner would replay them forever at one instant, so real (draw-driven) view
         // animations are used: they never run without drawing.
@@ -35,12 +35,12 @@ final class HomeTestSupport {
     }
 
     /** Puts Robolectric's animation runner back for the test classes that follow. */
-    static void restore() {
+    public static void restore() {
         ShadowView.setUseRealViewAnimations(false);
     }
 
     /** Remote values arrive the app's way: fetched when the network comes up. */
-    static void flags(String... keyValues) {
+    public static void flags(String... keyValues) {
         for (int i = 0; i < keyValues.length; i += 2) {
             RemoteConfig.setRemoteValue(keyValues[i], keyValues[i + 1]);
         }
@@ -52,14 +52,14 @@ final class HomeTestSupport {
     }
 
     /** The storage permissions and the Android/media tree grant the home buttons ask for. */
-    static void grantStorage() {
+    public static void grantStorage() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(PermissionsActivity.requiredPermissions);
         app.getContentResolver().takePersistableUriPermission(Uri.parse(FileHelper.mediaRoot),
                 Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
     }
 
-    static String classOf(Intent intent) {
+    public static String classOf(Intent intent) {
         return intent.getComponent().getClassName();
     }
 }

@@ -12,8 +12,8 @@ import utils.BillingManager;
 
 /** Price texts from a product's pricing phases: trial detection, phase fallback, missing product. */
 public class BillingPricesTest {
-    private static ProductDetails weekly(ProductDetails.PricingPhase... phases) {
-        return new ProductDetails("weekly", "subs", null,
+    static ProductDetails weekly(ProductDetails.PricingPhase... phases) {
+        return new ProductDetails(BillingManager.WEEKLY_ID, "subs", null,
                 Arrays.asList(new ProductDetails.SubscriptionOfferDetails("token", Arrays.asList(phases))));
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,23 +19,19 @@ import com.app.recover.activities.PremiumActivity;
 import com.app.recover.activities.RecoverAppController;
 import com.app.recover.activities.SubscriptionOfferActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
+import com.app.recover.home.HomeTestSupport;
 
 import java.util.Arrays;
-import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 
 import config.RemoteConfig;
-import utils.BillingManager;
 import utils.PrefManager;
 
 /** Splash paywall: texts, close routes, offer dialogs, subscribe; in-app paywall close. */
@@ -50,32 +45,10 @@ public class PaywallTest {
         RecoverAppController.fetchDelay = 0;
     }
 
-    @After
-    public void tearDown() {
-        storeLists();
-    }
-
     /** The store lists these products from now on, and a paywall opened once loads them. */
     private static void storeLists(ProductDetails... products) {
         BillingClient.setStoreProducts(Arrays.asList(products));
         premium();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static ProductDetails weekly(ProductDetails.PricingPhase... phases) {
-        return new ProductDetails(BillingManager.WEEKLY_ID, "subs", null, Collections.singletonList(
-                new ProductDetails.SubscriptionOfferDetails("token", Arrays.asList(phases))));
-    }
-
-    /** Remote values arrive the app's way: fetched when the network comes up. */
-    private static void flags(String... keyValues) {
-        for (int i = 0; i < keyValues.length; i += 2) {
-            RemoteConfig.setRemoteValue(keyValues[i], keyValues[i + 1]);
-        }
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
-            callback.onAvailable(ShadowNetwork.newInstance(1));
-        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -101,7 +74,7 @@ public class PaywallTest {
         PremiumActivity activity = premium();
         activity.binding.tryLimited.performClick();
         assertEquals(PermissionsActivity.class.getName(), next(activity));
-        flags("splash_iap_next_screen", "off", "IAP_Design_Control", "cross_right");
+        HomeTestSupport.flags("splash_iap_next_screen", "off", "IAP_Design_Control", "cross_right");
         activity = premium();
         activity.binding.crossBtn.performClick();
         assertEquals(PermissionsActivity.class.getName(), next(activity));
@@ -109,7 +82,7 @@ public class PaywallTest {
 
     @Test
     public void closeWithActivityOpensSubscriptionOffer() {
-        flags("splash_iap_next_screen", "activity");
+        HomeTestSupport.flags("splash_iap_next_screen", "activity");
         PremiumActivity activity = premium();
         activity.binding.crossTwo.performClick();
         assertEquals(SubscriptionOfferActivity.class.getName(), next(activity));
@@ -117,7 +90,7 @@ public class PaywallTest {
 
     @Test
     public void closeWithDialogShowsDiscountOffer() {
-        flags("splash_iap_next_screen", "dialog", "offer_screen_type", "low_price");
+        HomeTestSupport.flags("splash_iap_next_screen", "dialog", "offer_screen_type", "low_price");
         premium().binding.tryLimited.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -126,7 +99,7 @@ public class PaywallTest {
 
     @Test
     public void closeWithDialogShowsLifetimeOffer() {
-        flags("splash_iap_next_screen", "dialog", "offer_screen_type", "life_time");
+        HomeTestSupport.flags("splash_iap_next_screen", "dialog", "offer_screen_type", "life_time");
         premium().binding.crossBtn.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -136,18 +109,22 @@ public class PaywallTest {
 
     @Test
     public void storeProductPricesThePaywallAndSubscribingStaysUnpaid() {
-        storeLists(weekly(new ProductDetails.PricingPhase("Free", 0, "P3D"),
-                new ProductDetails.PricingPhase("$ 4.99", 4990000, "P1W")));
-        PremiumActivity activity = premium();
-        assertEquals("START FREE TRIAL", activity.binding.txtStart.getText().toString());
-        assertEquals("$ 4.99/Week after FREE 3 days trial", activity.binding.txtWeekly.getText().toString());
+        try {
+            storeLists(BillingPricesTest.weekly(new ProductDetails.PricingPhase("Free", 0, "P3D"),
+                    new ProductDetails.PricingPhase("$ 4.99", 4990000, "P1W")));
+            PremiumActivity activity = premium();
+            assertEquals("START FREE TRIAL", activity.binding.txtStart.getText().toString());
+            assertEquals("$ 4.99/Week after FREE 3 days trial", activity.binding.txtWeekly.getText().toString());
 
-        storeLists(weekly(new ProductDetails.PricingPhase("$ 2.49", 2490000, "P1W")));
-        activity = premium();
-        assertEquals("$ 2.49/Week", activity.binding.txtWeekly.getText().toString());
-        activity.binding.btnSub.performClick();
-        assertFalse(new PrefManager(activity).isPremium());
-        assertFalse(RecoverAppController.isPremium);
+            storeLists(BillingPricesTest.weekly(new ProductDetails.PricingPhase("$ 2.49", 2490000, "P1W")));
+            activity = premium();
+            assertEquals("$ 2.49/Week", activity.binding.txtWeekly.getText().toString());
+            activity.binding.btnSub.performClick();
+            assertFalse(new PrefManager(activity).isPremium());
+            assertFalse(RecoverAppController.isPremium);
+        } finally {
+            storeLists();
+        }
     }
 
     @Test

@@ -12,8 +12,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.recover.fragments.VideosFragment;
-import com.app.recover.activities.PermissionsActivity;
 import com.app.recover.activities.StatusSaverActivity;
+import com.app.recover.home.HomeTestSupport;
 import files.FileHelper;
 import models.MediaItem;
 import models.StatusViewModel;
@@ -38,9 +38,8 @@ public class StatusSaverTest {
 
     @Before
     public void grant() {
+        HomeTestSupport.grantStorage();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(PermissionsActivity.requiredPermissions);
-        app.getContentResolver().takePersistableUriPermission(Uri.parse(FileHelper.mediaRoot), 3);
         Robolectric.setupContentProvider(FakeStorageTree.class, "com.android.externalstorage.documents");
         FakeMediaStore.install(app);
     }
