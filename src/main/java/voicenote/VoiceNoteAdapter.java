@@ -103,6 +103,9 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter<VoiceNoteAdapte
                         }
                     } catch (RuntimeException e) {
                         e.printStackTrace();
+                        if (sharedPlayer != null) {
+                            sharedPlayer.release();
+                        }
                         startPlayback(VoiceNoteAdapter.this, String.valueOf(voiceNotes.get(playingPosition).path));
                     }
                 } else {
@@ -123,7 +126,10 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter<VoiceNoteAdapte
                     currentHolder = this;
                     startPlayback(VoiceNoteAdapter.this, String.valueOf(voiceNotes.get(playingPosition).path));
                 }
-                refreshPlaybackUi();
+                // A note that could not be opened leaves no player to sync the row with.
+                if (sharedPlayer != null) {
+                    refreshPlaybackUi();
+                }
             }
         }
 
@@ -238,7 +244,8 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter<VoiceNoteAdapte
 
     /**
      * Each call creates a fresh player. Releasing the old one is up to the caller. Prepare is
-     * synchronous, and its IOException is rethrown unchecked.
+     * synchronous; a note that cannot be opened is logged, its player freed and nothing is
+     * selected.
      */
     public static final void startPlayback(VoiceNoteAdapter voiceNoteAdapter, String str) {
         try {
@@ -257,8 +264,11 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter<VoiceNoteAdapte
             MediaPlayer mediaPlayer5 = sharedPlayer;
             Objects.requireNonNull(mediaPlayer5);
             mediaPlayer5.start();
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (IOException | RuntimeException e) {
+            e.printStackTrace();
+            sharedPlayer.release();
+            sharedPlayer = null;
+            voiceNoteAdapter.playingPosition = -1;
         }
     }
 
@@ -322,6 +332,8 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter<VoiceNoteAdapte
         viewHolder.dateText.setText(format);
         // Stream type 3 is the music stream.
         mediaPlayer.setAudioStreamType(3);
+        // A note that cannot be opened shows a length of 0.
+        int duration = 0;
         try {
             // This is a new, never-started player, so the check always passes and the file is
             // always prepared here.
@@ -330,12 +342,13 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter<VoiceNoteAdapte
                 mediaPlayer.setDataSource((this.voiceNotes.get(position)).path);
                 mediaPlayer.prepare();
             }
+            // The duration is read before release, because a released player can no longer
+            // report it.
+            duration = mediaPlayer.getDuration();
         } catch (IOException e) {
             e.printStackTrace();
         }
         TextView textView = viewHolder.durationText;
-        // The duration is read before release, because a released player can no longer report it.
-        int duration = mediaPlayer.getDuration();
         mediaPlayer.release();
         long minutes = TimeUnit.MILLISECONDS.toMinutes(duration);
         long seconds = TimeUnit.MILLISECONDS.toSeconds(duration);

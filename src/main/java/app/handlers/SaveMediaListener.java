@@ -128,9 +128,9 @@ public final class SaveMediaListener implements View.OnClickListener {
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
 					} catch (IOException e) {
-						// Other I/O errors are rethrown unchanged without being wrapped, so the
-						// RuntimeException catch below does not handle them.
-						throw rethrowUnchecked(e);
+						// Other I/O errors, such as a full disk, are wrapped so the
+						// RuntimeException catch below logs them.
+						throw new RuntimeException(e);
 					}
 				} else {
 					Log.e("SaveMediaTag", "Directory Not Created");

@@ -55,12 +55,14 @@ public final class WorkTimeoutTracker {
        Runnable previous;
        Object lock = this.lock;
        
-       // Scheduling a token again replaces its entry, so cancel() then removes only the newest
-       // runnable.
+       // Scheduling a token again replaces its entry and cancels the earlier runnable.
        synchronized (lock) {
           previous = (Runnable)this.runnables.put(token, runnable);
        }
        RunnableScheduler scheduler = this.runnableScheduler;
+       if (previous != null) {
+           scheduler.cancel(previous);
+       }
        long delay = this.timeoutMillis;
        scheduler.scheduleWithDelay(delay, runnable);
    }

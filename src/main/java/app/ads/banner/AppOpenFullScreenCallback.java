@@ -39,5 +39,8 @@ public final class AppOpenFullScreenCallback extends FullScreenCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError appOpenAdError) {
         Log.e(manager.logTag, "onAdFailedToShowFullScreenContent: ");
+        // The ad that failed is dropped and a new one fetched, as after a dismissal.
+        manager.appOpenAd = null;
+        manager.fetchAd();
     }
 }

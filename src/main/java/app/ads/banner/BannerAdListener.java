@@ -27,8 +27,8 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        // Placeholder, shimmer and container visibility changes happen only on a successful load;
-        // a failure only logs.
+        // The placeholder and the container show only after a successful load; a failure hides
+        // the shimmer and the container.
         controller.placeholder.setVisibility(View.VISIBLE);
         controller.shimmerLayout.setVisibility(View.GONE);
         controller.container.setVisibility(View.VISIBLE);

@@ -17,6 +17,7 @@ import executors.SharedExecutors;
 
 import java.util.ArrayDeque;
 import java.util.Objects;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 
 import tasks.Continuation;
@@ -113,6 +114,9 @@ public final class ContextTargetAdapter implements AdEventListener, Continuation
             collector.setResult(task.getResult());
         } else if (task.getException() != null) {
             collector.setException(task.getException());
+        } else {
+            // A cancelled task has no exception; the collector's waiters still finish.
+            collector.setException(new CancellationException());
         }
         return null;
     }

@@ -62,6 +62,11 @@ public final class BlurredBackgroundTask extends BaseTask {
                 intrinsic.setInput(inAlloc);
                 intrinsic.forEach(outAlloc);
                 outAlloc.copyTo(blurred);
+                // The native objects are freed once the blurred pixels are copied out.
+                inAlloc.destroy();
+                outAlloc.destroy();
+                intrinsic.destroy();
+                rs.destroy();
 
                 drawable = new BitmapDrawable(context.getResources(), blurred);
             } catch (RuntimeException e) {

@@ -139,4 +139,13 @@ public class RecoveredMediaTabsTest {
         page.onPause();
         assertNull(VoiceNoteAdapter.sharedPlayer);
     }
+
+    @Test
+    public void voiceNoteThatCannotBeOpenedPlaysNothing() throws IOException {
+        start(true);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(new File(dir(), "note.opus").getAbsolutePath()), new IOException("unreadable"));
+        MediaSelectionFragment page = page(MediaSelectionFragment.KIND_VOICE);
+        page.binding.recyclerView.getChildAt(0).findViewById(R.id.playIcon).performClick();
+        assertNull(VoiceNoteAdapter.sharedPlayer);
+    }
 }

@@ -107,6 +107,7 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
     @JvmField var pendingFlag: Boolean = false
 
     @JvmField val menuListener = MainMenuListener(this)
+    private val networkCallback = MainNetworkCallback(this)
     lateinit var drawerLayout: DrawerLayout
 
     private lateinit var adsContainer: LinearLayout
@@ -361,6 +362,7 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
         }
         if (backPressedOnce) {
             finishAffinity()
+            return
         }
         backPressedOnce = true
         Toast.makeText(this, R.string.exit, Toast.LENGTH_SHORT).show()
@@ -434,7 +436,7 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
         val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         connectivityManager.registerNetworkCallback(
             NetworkRequest.Builder().build(),
-            MainNetworkCallback(this)
+            networkCallback
         )
         val toggle = findViewById<ImageView>(R.id.toggleBtn)
         val restart = findViewById<ImageView>(R.id.restart)
@@ -544,7 +546,8 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 10) {
+        // An interrupted request delivers no results and grants nothing.
+        if (requestCode == 10 && grantResults.isNotEmpty()) {
             if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 try {
                     FileHelper.onPermissionsGranted(this)
@@ -735,6 +738,7 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
     }
 
     override fun onDestroy() {
+        (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(networkCallback)
         System.gc()
         super.onDestroy()
     }

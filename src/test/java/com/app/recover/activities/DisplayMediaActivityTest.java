@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,6 +17,8 @@ import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import files.FileHelper;
 
@@ -84,5 +90,20 @@ public class DisplayMediaActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(image.exists());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void android10SaveOnAFullDiskIsLoggedNotSaved() throws IOException {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            // the copy's target stands on a full disk
+            Files.createSymbolicLink(new File(FileHelper.makeSaveDir(), image.getName()).toPath(), Paths.get("/dev/full"));
+            activity.findViewById(R.id.imageSave).performClick();
+            assertNull(ShadowToast.getTextOfLatestToast());
+            assertFalse(ShadowLog.getLogsForTag("Save").isEmpty());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }

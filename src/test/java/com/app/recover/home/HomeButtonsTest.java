@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import androidx.core.view.GravityCompat;
@@ -14,6 +16,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.app.recover.activities.InstructionsActivity;
 import com.app.recover.activities.MainActivity;
+import com.app.recover.activities.MainNetworkCallback;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 
 import org.junit.After;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -120,6 +124,15 @@ public class HomeButtonsTest {
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void destroyedHome_stopsWatchingTheNetwork() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ConnectivityManager network = (ConnectivityManager) controller.get().getSystemService(Context.CONNECTIVITY_SERVICE);
+        assertTrue(shadowOf(network).getNetworkCallbacks().stream().anyMatch(c -> c instanceof MainNetworkCallback));
+        controller.destroy();
+        assertFalse(shadowOf(network).getNetworkCallbacks().stream().anyMatch(c -> c instanceof MainNetworkCallback));
     }
 
     @Test
