@@ -48,13 +48,6 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter<VoiceNoteAdapte
     public List<MediaItem> voiceNotes;
 
 
-    // Throws a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // The unchecked cast lets a checked exception such as IOException pass through callers
-        // that do not declare it.
-        throw (T) thrown;
-    }
-
     public final class VoiceNoteViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
         public SeekBar seekBar;
         public final CardView mainCard;

@@ -148,12 +148,4 @@ public final class SaveMediaListener implements View.OnClickListener {
 			videoView.resume();
 		}
 	}
-
-	/** Rethrows a checked exception unchanged without declaring it. */
-	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-		// The generic cast is unchecked and erased, so the original checked exception reaches the
-		// caller unchanged.
-		throw (T) thrown;
-	}
 }
