@@ -16,7 +16,7 @@ import com.app.recover.activities.MainActivity;
 import com.app.recover.activities.PermissionsActivity;
 import com.app.recover.activities.RecoverAppController;
 import com.app.recover.activities.SubscriptionOfferActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -48,21 +48,21 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 ComponentActivity componentActivity = (CustomerSupportActivity) this.target;
                 int mode = CustomerSupportActivity.SUPPORT_MODE;
-                f_2.o(componentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(componentActivity, "this$0");
                 componentActivity.onBackPressed();
                 return;
             }
             case 1: {
                 DisclaimerActivity disclaimerActivity = (DisclaimerActivity) this.target;
                 int state = DisclaimerActivity.DEFAULT_STATE;
-                f_2.o(disclaimerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(disclaimerActivity, "this$0");
                 disclaimerActivity.acceptDisclaimer();
                 return;
             }
             case 2: {
                 MainActivity mainActivity = (MainActivity) this.target;
                 int flag = MainActivity.DEFAULT_FLAG;
-                f_2.o(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 RecoverAppController.Companion controllerCompanion = RecoverAppController.Companion;
                 // Counted on every tap, even when permissions are then missing and nothing opens.
                 RecoverAppController.launchCount++;
@@ -88,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     FileHelper.useTreeUri = false;
                     PrefManager prefManager = mainActivity.prefs;
                     if (prefManager == null) {
-                        f_2.H("pref");
+                        Intrinsics.throwUninitializedPropertyAccessException("pref");
                         throw null;
                     }
                     // The app type is stored before the screen opens, so the next screen reads
@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 SubscriptionOfferActivity subscriptionOfferActivity = (SubscriptionOfferActivity) this.target;
                 int state = SubscriptionOfferActivity.DEFAULT_STATE;
-                f_2.o(subscriptionOfferActivity, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionOfferActivity, "this$0");
                 AnalyticsLogger.logEvent(subscriptionOfferActivity, "SubscriptionOffer_fifty_off_cross");
                 subscriptionOfferActivity.closeOffer();
                 return;
@@ -117,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 MediaSelectionFragment appState = (MediaSelectionFragment) this.target;
                 MediaSelectionFragment.Companion mediaDeleteFragmentCompanion = MediaSelectionFragment.companion;
-                f_2.o(appState, "this$0");
+                Intrinsics.checkNotNullParameter(appState, "this$0");
                 // Deletion asks for confirmation only while a selection is active; otherwise the
                 // user gets a toast.
                 if (appState.selectionActive) {

@@ -14,7 +14,7 @@ import com.app.recover.activities.IAPInsideActivity;
 import com.app.recover.activities.MainActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 import com.app.recover.newutils.NotificationService;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for four targets chosen by type; any type above 2 expects a SearchFragment.
@@ -35,33 +35,33 @@ public final class ActionClickListener2 implements View.OnClickListener {
          case 0:
             IAPInsideActivity insideActivity = (IAPInsideActivity)this.target;
             int insideMode = IAPInsideActivity.DEFAULT_MODE;
-            f_2.o(insideActivity, "this$0");
+            Intrinsics.checkNotNullParameter(insideActivity, "this$0");
             AnalyticsLogger.logEvent(insideActivity, "EX_inside_premium_screen_close");
             insideActivity.closeScreen();
          break;
          case 1:
             MainActivity mainActivity = (MainActivity)this.target;
             int defaultFlag = MainActivity.DEFAULT_FLAG;
-            f_2.o(mainActivity, "this$0");
+            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
             String packageName = mainActivity.getPackageName();
-            f_2.n(packageName, "packageName");
+            Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
             // The intent pairs the activity's own package name with the NotificationService class.
             mainActivity.startActivity(mainActivity.createNotificationListenerIntent(packageName, NotificationService.class));
          break;
          case 2:
             MainFragment fragment = (MainFragment)this.target;
             int tabDefault = MainFragment.DEFAULT;
-            f_2.o(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.clearTabHighlights();
             MainTabsBinding tabsBinding = fragment.tabsBinding;
-            f_2.l(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             // Page 1 pairs with the video icon and label below; change them together.
             tabsBinding.viewPager.setCurrentItem(1);
             tabsBinding = fragment.tabsBinding;
-            f_2.l(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             tabsBinding.tabsLayout.videoIcon.setImageResource(R.drawable.ic_video_selected);
             tabsBinding = fragment.tabsBinding;
-            f_2.l(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             tabsBinding.tabsLayout.videoText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
          break;
          default:

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.app.recover.activities.StatusSaverActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import providers.ValueProvider;
 import androidx.activity.result.ActivityResult;
@@ -32,8 +32,8 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
 		StatusSaverActivity this$0 = (StatusSaverActivity) activity;
 		ActivityResult result = (ActivityResult) obj;
 		StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
-		f_2.o(this$0, "this$0");
-		f_2.o(result, "result");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(result, "result");
 		// A result code of -1 is Activity.RESULT_OK; cancelled or other results are ignored.
 		if (result.getResultCode() == -1) {
 			Intent intent = result.getData();
@@ -41,7 +41,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
 				Uri uri = intent.getData();
 				ContentResolver contentResolver = this$0.getContentResolver();
 				// A successful result with no data URI fails this null check.
-				f_2.l(uri);
+				Intrinsics.checkNotNull(uri);
 				// Flag 3 combines read and write access, so the grant stays valid after restarts.
 				contentResolver.takePersistableUriPermission(uri, 3);
 				this$0.refreshPermissionState();

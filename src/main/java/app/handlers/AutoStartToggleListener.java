@@ -7,7 +7,7 @@ import android.os.Build;
 import android.widget.CompoundButton;
 
 import com.app.recover.activities.PermissionsActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class AutoStartToggleListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         PermissionsActivity permissionsActivity = this.activity;
         PermissionsActivity.Companion companion = PermissionsActivity.companion;
-        f_2.o(permissionsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(permissionsActivity, "this$0");
         if (permissionsActivity.isRestrictedManufacturer() && isChecked) {
             String str = Build.MANUFACTURER;
             try {
@@ -52,7 +52,7 @@ public final class AutoStartToggleListener implements CompoundButton.OnCheckedCh
                 // 65536 is MATCH_DEFAULT_ONLY; an empty result means the vendor screen is absent,
                 // so nothing opens and no flag is saved.
                 List<ResolveInfo> queryIntentActivities = permissionsActivity.getPackageManager().queryIntentActivities(intent, 65536);
-                f_2.n(queryIntentActivities, "packageManager.queryInte\u2026nager.MATCH_DEFAULT_ONLY)");
+                Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "packageManager.queryInte\u2026nager.MATCH_DEFAULT_ONLY)");
                 if (queryIntentActivities.size() > 0) {
                     PrefManager prefManager = permissionsActivity.preferences;
                     if (prefManager != null) {
@@ -63,7 +63,7 @@ public final class AutoStartToggleListener implements CompoundButton.OnCheckedCh
                         permissionsActivity.startActivity(intent);
                         return;
                     }
-                    f_2.H("pref");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
             } catch (Exception e) {

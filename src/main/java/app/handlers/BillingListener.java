@@ -9,7 +9,7 @@ import utils.BillingManager;
 
 import com.android.billingclient.api.BillingResult;
 import com.app.recover.activities.MainActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public final class BillingListener implements BillingResultListener, ConsumerLis
 
 	@Override
 	public final void onPurchasesUpdated(BillingResult billingResult, List list) {
-		f_2.o((Context) context, "$ctx");
-		f_2.o(billingResult, "billingResult1");
-		f_2.o(list, "list");
+		Intrinsics.checkNotNullParameter((Context) context, "$ctx");
+		Intrinsics.checkNotNullParameter(billingResult, "billingResult1");
+		Intrinsics.checkNotNullParameter(list, "list");
 		// Code 0 is the billing success response; on any other code the stored products are left
 		// as they were.
 		if (billingResult.a == 0) {
@@ -46,7 +46,7 @@ public final class BillingListener implements BillingResultListener, ConsumerLis
 	public final void onChanged(Object obj) {
 		ValueFunction function1 = (ValueFunction) context;
 		int i = MainActivity.DEFAULT_FLAG;
-		f_2.o(function1, "$tmp0");
+		Intrinsics.checkNotNullParameter(function1, "$tmp0");
 		function1.invoke(obj);
 	}
 }

@@ -13,7 +13,7 @@ import com.app.recover.activities.PremiumActivity;
 import com.app.recover.activities.RecoverAppController;
 import com.app.recover.activities.SwipeActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DeletedContainerBinding;
 import databinding.ImagesFragmentBinding;
@@ -39,18 +39,18 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 DeletedContainerActivity deletedContainerActivity = (DeletedContainerActivity) this.owner;
                 DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
-                f_2.o(deletedContainerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deletedContainerActivity, "this$0");
                 // All tabs are cleared before the messages tab is marked, so only one stays
                 // highlighted.
                 deletedContainerActivity.clearTabSelection();
                 DeletedContainerBinding deletedContainerBinding = deletedContainerActivity.binding;
                 if (deletedContainerBinding == null) {
-                    f_2.H("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = deletedContainerBinding.messagesText;
                 View messagesView = deletedContainerBinding.viewMessages;
-                f_2.n(messagesView, "binding.viewMessages");
+                Intrinsics.checkNotNullExpressionValue(messagesView, "binding.viewMessages");
                 deletedContainerActivity.selectTab(textView, messagesView);
                 DeletedContainerBinding currentBinding = deletedContainerActivity.binding;
                 if (currentBinding != null) {
@@ -60,12 +60,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                     AnalyticsLogger.logEvent(deletedContainerActivity, "User Chat ");
                     return;
                 }
-                f_2.H("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 DisplayMediaActivity displayMediaActivity = (DisplayMediaActivity) this.owner;
                 int mediaMode = DisplayMediaActivity.MEDIA_MODE;
-                f_2.o(displayMediaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(displayMediaActivity, "this$0");
                 // The finishing flag stops repeat taps from opening a second delete dialog; it is
                 // cleared elsewhere.
                 if (!displayMediaActivity.finishing) {
@@ -86,19 +86,19 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2:
                 Activity swipeActivity = (SwipeActivity) this.owner;
                 int swipeDefault = SwipeActivity.DEFAULT_VALUE;
-                f_2.o(swipeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(swipeActivity, "this$0");
                 swipeActivity.finish();
                 return;
             case 3:
                 MediaSelectionFragment mediaSelectionFragment = (MediaSelectionFragment) this.owner;
                 MediaSelectionFragment.Companion selectionCompanion = MediaSelectionFragment.companion;
-                f_2.o(mediaSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mediaSelectionFragment, "this$0");
                 // Works as a toggle: the first tap selects every item and turns selection mode on,
                 // the next tap clears both.
                 if (!mediaSelectionFragment.isAllSelected) {
                     mediaSelectionFragment.isAllSelected = true;
                     SelectAllBinding selectAllBinding = mediaSelectionFragment.selectAllBinding;
-                    f_2.l(selectAllBinding);
+                    Intrinsics.checkNotNull(selectAllBinding);
                     selectAllBinding.checkIcon.setImageResource(R.drawable.ic_baseline_check_box_24);
                     mediaSelectionFragment.isSelectionMode = true;
                     int index = 0;
@@ -107,13 +107,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                         // The list is null-checked on every pass and throws if it was never set,
                         // even when empty.
                         if (arrList == null) {
-                            f_2.H("arrList");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrList");
                             throw null;
                         }
                         if (index < arrList.size()) {
                             ArrayList<MediaItem> items = mediaSelectionFragment.arrList;
                             if (items == null) {
-                                f_2.H("arrList");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrList");
                                 throw null;
                             }
                             items.get(index).selected = true;
@@ -124,7 +124,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     }
                 } else {
                     SelectAllBinding selectAllBinding = mediaSelectionFragment.selectAllBinding;
-                    f_2.l(selectAllBinding);
+                    Intrinsics.checkNotNull(selectAllBinding);
                     selectAllBinding.checkIcon.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
                     mediaSelectionFragment.isAllSelected = false;
                     mediaSelectionFragment.isSelectionMode = false;
@@ -132,13 +132,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                     while (true) {
                         ArrayList<MediaItem> arrList = mediaSelectionFragment.arrList;
                         if (arrList == null) {
-                            f_2.H("arrList");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrList");
                             throw null;
                         }
                         if (index < arrList.size()) {
                             ArrayList<MediaItem> items = mediaSelectionFragment.arrList;
                             if (items == null) {
-                                f_2.H("arrList");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrList");
                                 throw null;
                             }
                             items.get(index).selected = false;
@@ -154,7 +154,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 RecoveredImagesFragment recoveredImagesFragment = (RecoveredImagesFragment) this.owner;
                 int fragmentDefault = RecoveredImagesFragment.DEFAULT_VALUE;
-                f_2.o(recoveredImagesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recoveredImagesFragment, "this$0");
                 RecoverAppController.Companion appCompanion = RecoverAppController.Companion;
                 // Premium users get the image load job launched in a coroutine; others are routed
                 // to the premium screen.
@@ -163,7 +163,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     builders.Builders.launch(concurrency.CoroutineUtils.scopeOf(dispatchers), null, new RecoveredImagesFragment.ImagesLoadJob(recoveredImagesFragment, null), 3);
                 } else {
                     ImagesFragmentBinding binding = recoveredImagesFragment.binding;
-                    f_2.l(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.unlockButton.performClick();
                     RecoverAppController.premiumOpened = true;
                     Intent intent = new Intent(recoveredImagesFragment.requireContext(), PremiumActivity.class);

@@ -1,7 +1,7 @@
 package app.handlers;
 
 import com.app.recover.activities.LanguageSelectionActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -28,7 +28,7 @@ public final class CallableTask implements Callable {
             case 0: {
                 LanguageSelectionActivity languageSelectionActivity = (LanguageSelectionActivity) this.target;
                 int state = LanguageSelectionActivity.DEFAULT_VALUE;
-                f_2.o(languageSelectionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageSelectionActivity, "this$0");
                 languageSelectionActivity.refreshLanguages();
                 return null;
             }

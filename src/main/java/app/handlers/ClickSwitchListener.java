@@ -13,7 +13,7 @@ import databinding.ChatViewHolder;
 import com.android.billingclient.api.ProductDetails;
 import com.app.recover.activities.MainActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
 			case 0: {
 				MainActivity this$0 = (MainActivity) target;
 				int i = MainActivity.DEFAULT_FLAG;
-				f_2.o(this$0, "this$0");
+				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				BillingManager billingManager = BillingManager.INSTANCE;
 				ProductDetails billingClient = BillingManager.weeklyProduct;
 				// No loaded product means billing never connected, so the user is asked to
@@ -51,12 +51,12 @@ public final class ClickSwitchListener implements View.OnClickListener {
 			default: {
 				ChatListFragment this$02 = (ChatListFragment) target;
 				int i2 = ChatListFragment.DEFAULT_VALUE;
-				f_2.o(this$02, "this$0");
+				Intrinsics.checkNotNullParameter(this$02, "this$0");
 				// Each tap toggles between selecting and deselecting every chat, and the icon and
 				// selection flags are updated to match.
 				if (!this$02.allSelected) {
 					ChatViewHolder chatViewHolder = this$02.chatViewHolder;
-					f_2.l(chatViewHolder);
+					Intrinsics.checkNotNull(chatViewHolder);
 					chatViewHolder.selectAllIcon.setImageResource(R.drawable.ic_baseline_check_box_24);
 					this$02.allSelected = true;
 					this$02.hasSelection = true;
@@ -65,7 +65,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
 						// The list field is read again on every pass, and a null list throws here.
 						ArrayList<ChatItem> arrayList = this$02.chatArr;
 						if (arrayList == null) {
-							f_2.H("chatArr");
+							Intrinsics.throwUninitializedPropertyAccessException("chatArr");
 							throw null;
 						}
 						if (i3 >= arrayList.size()) {
@@ -76,7 +76,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
 					}
 					RecyclerView.Adapter<?> adapter = this$02.recoveredChatsAdapter;
 					if (adapter == null) {
-						f_2.H("recoveredChatsAdapter");
+						Intrinsics.throwUninitializedPropertyAccessException("recoveredChatsAdapter");
 						throw null;
 					}
 					// The whole list is refreshed so every row redraws its checkbox.
@@ -84,7 +84,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
 					return;
 				}
 				ChatViewHolder chatViewHolder2 = this$02.chatViewHolder;
-				f_2.l(chatViewHolder2);
+				Intrinsics.checkNotNull(chatViewHolder2);
 				chatViewHolder2.selectAllIcon.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
 				this$02.hasSelection = false;
 				this$02.allSelected = false;
@@ -92,7 +92,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
 				while (true) {
 					ArrayList<ChatItem> arrayList2 = this$02.chatArr;
 					if (arrayList2 == null) {
-						f_2.H("chatArr");
+						Intrinsics.throwUninitializedPropertyAccessException("chatArr");
 						throw null;
 					}
 					if (i4 >= arrayList2.size()) {
@@ -103,7 +103,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
 				}
 				RecyclerView.Adapter<?> adapter2 = this$02.recoveredChatsAdapter;
 				if (adapter2 == null) {
-					f_2.H("recoveredChatsAdapter");
+					Intrinsics.throwUninitializedPropertyAccessException("recoveredChatsAdapter");
 					throw null;
 				}
 				adapter2.notifyDataSetChanged();

@@ -3,7 +3,7 @@ package app.handlers;
 import android.util.Log;
 
 import com.app.recover.activities.RecoverAppController;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdConfigLoader;
 import utils.AnalyticsLogger;
@@ -24,13 +24,13 @@ public final class ConfigFetchListener implements x7.d_2 {
     public final void a(tasks.Task task) {
         RecoverAppController recoverAppController = this.activity;
         RecoverAppController.Companion companion = RecoverAppController.Companion;
-        f_2.o(recoverAppController, "this$0");
-        f_2.o(task, "it");
+        Intrinsics.checkNotNullParameter(recoverAppController, "this$0");
+        Intrinsics.checkNotNullParameter(task, "it");
         if (task.isSuccessful()) {
             try {
                 PrefManager prefClass = recoverAppController.prefClass;
                 if (prefClass == null) {
-                    f_2.H("prefClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefClass");
                     throw null;
                 } else if (prefClass.isPremium()) {
                     // Premium users get a fixed delay of 5 instead of the remote value.

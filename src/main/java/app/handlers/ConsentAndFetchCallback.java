@@ -1,7 +1,7 @@
 package app.handlers;
 
 import com.app.recover.activities.LoadingActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
@@ -22,8 +22,8 @@ public final class ConsentAndFetchCallback implements com.google.android.ump.Con
         LoadingActivity loadingActivity = (LoadingActivity) this.activity;
         com.google.android.ump.ConsentInformation consentInformation = (com.google.android.ump.ConsentInformation) this.consentInfo;
         int loadingDefault = LoadingActivity.DEFAULT_VALUE;
-        f_2.o(loadingActivity, "this$0");
-        f_2.o(consentInformation, "$consentInformation");
+        Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(consentInformation, "$consentInformation");
         ConsentResultHandler consentResultHandler = new ConsentResultHandler(loadingActivity, consentInformation);
         // When the consent check says ads can be requested, the form is skipped and the handler
         // receives a null error.

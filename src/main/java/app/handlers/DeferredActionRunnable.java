@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.recover.activities.InstructionsActivity;
 import com.app.recover.activities.PremiumActivity;
 import com.app.recover.activities.RecoverAppController;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.InterstitialAds;
 import bindings.ActivityPremiumBinding;
@@ -26,7 +26,7 @@ public final class DeferredActionRunnable implements Runnable {
             case 0: {
                 View view = (View) this.target;
                 int mode = InstructionsActivity.INSTRUCTIONS_MODE;
-                f_2.o(view, "$this_preventDoubleClick");
+                Intrinsics.checkNotNullParameter(view, "$this_preventDoubleClick");
                 // Restores clickability, so this is the second half of a guard that disabled the
                 // view to block a repeated tap.
                 view.setClickable(true);
@@ -35,7 +35,7 @@ public final class DeferredActionRunnable implements Runnable {
             default: {
                 PremiumActivity premiumActivity = (PremiumActivity) this.target;
                 int state = PremiumActivity.DEFAULT_STATE;
-                f_2.o(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 RecoverAppController.Companion companion = RecoverAppController.Companion;
                 // Both controller flags are reset before billing starts, so the next loading
                 // screen falls back to the 3000 ms delay rather than the 500 ms one.
@@ -43,7 +43,7 @@ public final class DeferredActionRunnable implements Runnable {
                 RecoverAppController.adLoadingActive = false;
                 ActivityPremiumBinding activityPremiumBinding = premiumActivity.binding;
                 if (activityPremiumBinding == null) {
-                    f_2.H("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityPremiumBinding.layoutAdLoading.setVisibility(8);

@@ -11,7 +11,7 @@ import utils.PrefManager;
 
 import com.app.recover.activities.DeletedContainerActivity;
 import com.app.recover.activities.DisplayMediaActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,14 +35,14 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
          case 0:
             DisplayMediaActivity activity = (DisplayMediaActivity)this.target;
             int displayDefault = DisplayMediaActivity.MEDIA_MODE;
-            f_2.o(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // Only the flag is reset here; the activity is not finished.
             activity.finishing = false;
          break;
          default:
             MediaSelectionFragment fragment = (MediaSelectionFragment)this.target;
             MediaSelectionFragment.Companion companion = MediaSelectionFragment.companion;
-            f_2.o(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             int index = 0;
             // This is cleared before the loop, so it is already false even if the loop later
             // throws.
@@ -56,31 +56,31 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                   if (index < mediaList.size()) {
                      mediaList = fragment.arrList;
                      if (mediaList == null) {
-                        f_2.H("arrList");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrList");
                         throw null;
                      }
 
                      if (mediaList.get(index).selected) {
                         File file;
                         PrefManager prefManager = fragment.prefManager;
-                        f_2.l(prefManager);
+                        Intrinsics.checkNotNull(prefManager);
                         String selectedApp = prefManager.getAppName();
                         // The selected-app check picks the folder under the app's external files
                         // directory: "Deleted" for one value, "DeletedBusiness" for every other
                         // value.
-                        if (f_2.f(selectedApp, "WhatsApp")) {
+                        if (Intrinsics.areEqual(selectedApp, "WhatsApp")) {
                            File externalFilesDir = fragment.requireActivity().getExternalFilesDir("/RecoverDeleted");
-                           f_2.l(externalFilesDir);
+                           Intrinsics.checkNotNull(externalFilesDir);
                            String deletedPath = MessageFormatter.join(externalFilesDir.getAbsolutePath(), "/Deleted/");
                            File deletedDir = new File(deletedPath);
                            mediaList = fragment.arrList;
                            if (mediaList == null) {
-                              f_2.H("arrList");
+                              Intrinsics.throwUninitializedPropertyAccessException("arrList");
                               throw null;
                            }
 
                            String fileName = mediaList.get(index).fileName;
-                           f_2.l(fileName);
+                           Intrinsics.checkNotNull(fileName);
                            file = new File(deletedDir, fileName);
                         } else {
                            FileHelper fileHelper = fragment.fileHelper;
@@ -90,22 +90,22 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                            // working directory, not the recovery folder.
                            if (fileHelper != null) {
                               File externalFilesDir = fileHelper.context.getExternalFilesDir("/RecoverDeleted");
-                              f_2.l(externalFilesDir);
+                              Intrinsics.checkNotNull(externalFilesDir);
                               String joinedPath = MessageFormatter.join(externalFilesDir.getAbsolutePath(), "/DeletedBusiness/");
                               businessPath = new File(joinedPath).toString();
-                              f_2.n(businessPath, "File(context.getExternal\u2026tedBusiness/\").toString()");
+                              Intrinsics.checkNotNullExpressionValue(businessPath, "File(context.getExternal\u2026tedBusiness/\").toString()");
                            } else {
                               businessPath = null;
                            }
 
                            mediaList = fragment.arrList;
                            if (mediaList == null) {
-                              f_2.H("arrList");
+                              Intrinsics.throwUninitializedPropertyAccessException("arrList");
                               throw null;
                            }
 
                            String fileName = mediaList.get(index).fileName;
-                           f_2.l(fileName);
+                           Intrinsics.checkNotNull(fileName);
                            file = new File(businessPath, fileName);
                         }
 
@@ -115,14 +115,14 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                            if (file.exists() && file.delete()) {
                               mediaList = fragment.arrList;
                               if (mediaList == null) {
-                                 f_2.H("arrList");
+                                 Intrinsics.throwUninitializedPropertyAccessException("arrList");
                                  throw null;
                               }
 
                               mediaList.remove(index);
                               mediaList = fragment.arrList;
                               if (mediaList == null) {
-                                 f_2.H("arrList");
+                                 Intrinsics.throwUninitializedPropertyAccessException("arrList");
                                  throw null;
                               }
 
@@ -146,7 +146,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                   // and the bar is hidden; 8 is View.GONE.
                   fragment.selectionActive = false;
                   SelectAllBinding selectAllBinding = fragment.selectAllBinding;
-                  f_2.l(selectAllBinding);
+                  Intrinsics.checkNotNull(selectAllBinding);
                   selectAllBinding.selectionView.setVisibility(8);
                   DeletedContainerActivity.Companion containerCompanion = DeletedContainerActivity.Companion;
                   // These are static fields on the container activity, so the reset applies to
@@ -156,7 +156,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                   return;
                }
 
-               f_2.H("arrList");
+               Intrinsics.throwUninitializedPropertyAccessException("arrList");
                throw null;
             }
       }

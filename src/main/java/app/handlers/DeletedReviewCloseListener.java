@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.app.recover.activities.MainActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AnalyticsLogger;
 
@@ -20,8 +20,8 @@ public final class DeletedReviewCloseListener implements View.OnClickListener {
         MainActivity deletedContainerActivity = this.activity;
         Dialog dialog2 = this.dialog;
         int i = MainActivity.DEFAULT_FLAG;
-        f_2.o(deletedContainerActivity, "this$0");
-        f_2.o(dialog2, "$dialog");
+        Intrinsics.checkNotNullParameter(deletedContainerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
         AnalyticsLogger.logEvent(deletedContainerActivity, "Review_Popup_Cross");
         // Dismissing only the dialog keeps the activity where it was.
         dialog2.dismiss();

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.app.recover.activities.DeletedContainerActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AnalyticsLogger;
 
@@ -20,8 +20,8 @@ public final class DeletedReviewDismissListener implements View.OnClickListener 
         DeletedContainerActivity deletedContainerActivity = this.activity;
         Dialog dialog2 = this.dialog;
         DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
-        f_2.o(deletedContainerActivity, "this$0");
-        f_2.o(dialog2, "$dialog");
+        Intrinsics.checkNotNullParameter(deletedContainerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
         AnalyticsLogger.logEvent(deletedContainerActivity, "Review_Popup_Cross");
         // Only the dialog is closed; the activity stays open.
         dialog2.dismiss();

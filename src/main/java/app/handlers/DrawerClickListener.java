@@ -13,7 +13,7 @@ import com.app.recover.activities.IAPInsideActivity;
 import com.app.recover.activities.MainActivity;
 import com.app.recover.activities.ShowClickedActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for four targets chosen by type; any type above 2 expects a MainFragment.
@@ -34,14 +34,14 @@ public final class DrawerClickListener implements View.OnClickListener {
          case 0:
             IAPInsideActivity insideActivity = (IAPInsideActivity)this.target;
             int insideMode = IAPInsideActivity.DEFAULT_MODE;
-            f_2.o(insideActivity, "this$0");
+            Intrinsics.checkNotNullParameter(insideActivity, "this$0");
             AnalyticsLogger.logEvent(insideActivity, "EX_inside_premium_screen_close");
             insideActivity.closeScreen();
          break;
          case 1:
             MainActivity mainActivity = (MainActivity)this.target;
             int defaultFlag = MainActivity.DEFAULT_FLAG;
-            f_2.o(mainActivity, "this$0");
+            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
             // The flag picks between the two drawer calls below. It is always reset to false
             // afterwards, so the next tap takes the first path unless something sets the flag
             // again.
@@ -49,7 +49,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                DrawerLayout drawer = mainActivity.drawerLayout;
                // A drawer that was never set throws instead of skipping the tap.
                if (drawer == null) {
-                  f_2.H("drawer");
+                  Intrinsics.throwUninitializedPropertyAccessException("drawer");
                   throw null;
                }
 
@@ -67,7 +67,7 @@ public final class DrawerClickListener implements View.OnClickListener {
             } else {
                DrawerLayout drawer = mainActivity.drawerLayout;
                if (drawer == null) {
-                  f_2.H("drawer");
+                  Intrinsics.throwUninitializedPropertyAccessException("drawer");
                   throw null;
                }
 
@@ -79,23 +79,23 @@ public final class DrawerClickListener implements View.OnClickListener {
          case 2:
             ShowClickedActivity showActivity = (ShowClickedActivity)this.target;
             int showDefault = ShowClickedActivity.DEFAULT_VALUE;
-            f_2.o(showActivity, "this$0");
+            Intrinsics.checkNotNullParameter(showActivity, "this$0");
             showActivity.onBackPressed();
          break;
          default:
             MainFragment fragment = (MainFragment)this.target;
             int tabDefault = MainFragment.DEFAULT;
-            f_2.o(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.clearTabHighlights();
             MainTabsBinding tabsBinding = fragment.tabsBinding;
-            f_2.l(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             // Page 0 pairs with the images icon and label below; change them together.
             tabsBinding.viewPager.setCurrentItem(0);
             tabsBinding = fragment.tabsBinding;
-            f_2.l(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             tabsBinding.tabsLayout.imagesIcon.setImageResource(R.drawable.ic_images_selected);
             tabsBinding = fragment.tabsBinding;
-            f_2.l(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             tabsBinding.tabsLayout.imagesText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
       }
 

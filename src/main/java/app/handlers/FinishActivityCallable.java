@@ -1,7 +1,7 @@
 package app.handlers;
 
 import com.app.recover.activities.StatusSaverActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +19,7 @@ public final class FinishActivityCallable implements Callable {
     public final Object call() {
 		StatusSaverActivity this$0 = activity;
 		StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
-		f_2.o(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		this$0.finish();
 		return null;
 	}

@@ -1,7 +1,7 @@
 package app.handlers;
 
 import com.app.recover.activities.DeletedContainerActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +19,7 @@ public final class FinishDeletedCallable implements Callable {
     public final Object call() {
 		DeletedContainerActivity this$0 = activity;
 		DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
-		f_2.o(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// This is the only action taken; the result is always null.
 		this$0.finish();
 		return null;

@@ -7,7 +7,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import com.app.recover.activities.MainActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
@@ -28,7 +28,7 @@ public final class InstallStateListener implements StateListener {
       MainActivity activity = this.activity;
       InstallState state = (InstallState)value;
       int defaultFlag = MainActivity.DEFAULT_FLAG;
-      f_2.o(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // 11: the update has finished downloading
       if (state.installStatus() == 11) {
          Log.d(activity.logTag, "An update has been downloaded");
@@ -41,13 +41,13 @@ public final class InstallStateListener implements StateListener {
          snackbar.show();
          AppUpdateManager updateManager = activity.appUpdateManager;
          if (updateManager == null) {
-            f_2.H("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
          } else {
             // The listener handed over is the one held by the activity, not necessarily this
             // instance. A null there throws.
             InstallStateListener listener = activity.menuListener;
-            f_2.l(listener);
+            Intrinsics.checkNotNull(listener);
             updateManager.unregisterListener(listener);
          }
       }

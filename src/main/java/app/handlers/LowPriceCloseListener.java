@@ -3,7 +3,7 @@ package app.handlers;
 import android.view.View;
 
 import com.app.recover.activities.SubscriptionOfferActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AnalyticsLogger;
 
@@ -19,7 +19,7 @@ public final class LowPriceCloseListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		SubscriptionOfferActivity this$0 = activity;
 		int i = SubscriptionOfferActivity.DEFAULT_STATE;
-		f_2.o(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// The close event is logged before the offer is closed.
 		AnalyticsLogger.logEvent(this$0, "SubscriptionOffer_low_price_cross");
 		this$0.closeOffer();

@@ -16,7 +16,7 @@ import com.app.recover.activities.LanguageSelectionActivity;
 import com.app.recover.activities.RecoverAppController;
 import com.app.recover.activities.StatusSaverActivity;
 import com.app.recover.activities.SubscriptionOfferActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ImagesFragmentBinding;
 import app.recover.fragments.RecoveredImagesFragment;
@@ -41,7 +41,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
             case 0:
                 DeletedContainerActivity deletedContainerActivity = (DeletedContainerActivity) this.owner;
                 DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
-                f_2.o(deletedContainerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deletedContainerActivity, "this$0");
                 RecoverAppController.Companion appCompanion = RecoverAppController.Companion;
                 // Bumped before the launch so the counter reflects this support visit even if
                 // startActivity fails.
@@ -58,7 +58,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
             case 2:
                 LanguageSelectionActivity languageSelectionActivity = (LanguageSelectionActivity) this.owner;
                 int languageDefault = LanguageSelectionActivity.DEFAULT_VALUE;
-                f_2.o(languageSelectionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageSelectionActivity, "this$0");
                 // The isProcessing flag makes repeat taps do nothing once a language change has
                 // started; this code never clears it.
                 if (!languageSelectionActivity.isProcessing) {
@@ -66,7 +66,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                     PrefManager prefManager = languageSelectionActivity.pref;
                     // A missing pref throws at once rather than applying no language.
                     if (prefManager == null) {
-                        f_2.H("pref");
+                        Intrinsics.throwUninitializedPropertyAccessException("pref");
                         throw null;
                     }
                     languageSelectionActivity.setLanguage(prefManager.getLanguage());
@@ -76,7 +76,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
             case 3:
                 SubscriptionOfferActivity subscriptionOfferActivity = (SubscriptionOfferActivity) this.owner;
                 int offerDefault = SubscriptionOfferActivity.DEFAULT_STATE;
-                f_2.o(subscriptionOfferActivity, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionOfferActivity, "this$0");
                 AnalyticsLogger.logEvent(subscriptionOfferActivity, "SubscriptionOffer_life_time_click");
                 ProductDetails productDetails = BillingManager.productDetails;
                 // Product details arrive asynchronously; until they load, the lifetime tap only
@@ -93,7 +93,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                     BillingClient billingClient = BillingManager.billingClient;
                     // Throws if the billing client was never created, even when product details
                     // exist.
-                    f_2.l(billingClient);
+                    Intrinsics.checkNotNull(billingClient);
                     billingClient.launchBillingFlow(subscriptionOfferActivity, flowParams);
                     return;
                 }
@@ -103,7 +103,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                 // the recovered images fragment.
                 RecoveredImagesFragment recoveredImagesFragment = (RecoveredImagesFragment) this.owner;
                 int fragmentDefault = RecoveredImagesFragment.DEFAULT_VALUE;
-                f_2.o(recoveredImagesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recoveredImagesFragment, "this$0");
                 try {
                     recoveredImagesFragment.deleteMode = false;
                     // Every item is unselected before the adapter refresh so no check marks
@@ -112,19 +112,19 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                         ((MediaItem) recoveredImagesFragment.getItems().get(i)).selected = false;
                     }
                     ImagesFragmentBinding binding = recoveredImagesFragment.binding;
-                    f_2.l(binding);
+                    Intrinsics.checkNotNull(binding);
                     // The adapter is only notified when the list is not computing a layout and is
                     // idle (scroll state 0), since notifying mid-layout or mid-scroll can throw.
                     if (!binding.recyclerView.isComputingLayout()) {
                         ImagesFragmentBinding currentBinding = recoveredImagesFragment.binding;
-                        f_2.l(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
                         if (currentBinding.recyclerView.getScrollState() == 0) {
                             try {
                                 RecyclerView.Adapter adapter = recoveredImagesFragment.adapter;
                                 if (adapter != null) {
                                     adapter.notifyDataSetChanged();
                                 } else {
-                                    f_2.H("recoveredImagesAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("recoveredImagesAdapter");
                                     throw null;
                                 }
                             } catch (RuntimeException e) {
@@ -139,7 +139,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                         }
                     }
                     ImagesFragmentBinding viewBinding = recoveredImagesFragment.binding;
-                    f_2.l(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     // 8 is View.GONE.
                     viewBinding.noDataView.setVisibility(8);
                     StatusSaverActivity.Companion statusCompanion = StatusSaverActivity.Companion;

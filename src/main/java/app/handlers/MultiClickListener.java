@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.app.recover.activities.MainActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.snackbar.Snackbar;
 
 import utils.AnalyticsLogger;
@@ -39,8 +39,8 @@ public final class MultiClickListener implements View.OnClickListener {
 				MainActivity this$03 = (MainActivity) target;
 				Dialog $dialog = (Dialog) listener;
 				int i = MainActivity.DEFAULT_FLAG;
-				f_2.o(this$03, "this$0");
-				f_2.o($dialog, "$dialog");
+				Intrinsics.checkNotNullParameter(this$03, "this$0");
+				Intrinsics.checkNotNullParameter($dialog, "$dialog");
 				AnalyticsLogger.logEvent(this$03, "Review_Popup_Cross");
 				$dialog.dismiss();
 				return;

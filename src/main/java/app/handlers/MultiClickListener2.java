@@ -14,7 +14,7 @@ import com.app.recover.activities.IAPInsideActivity;
 import com.app.recover.activities.MainActivity;
 import com.app.recover.activities.StatusSaverActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.datepicker.r_2;
 
 /**
@@ -36,14 +36,14 @@ public final class MultiClickListener2 implements View.OnClickListener {
          case 0:
             IAPInsideActivity insideActivity = (IAPInsideActivity)this.target;
             int insideMode = IAPInsideActivity.DEFAULT_MODE;
-            f_2.o(insideActivity, "this$0");
+            Intrinsics.checkNotNullParameter(insideActivity, "this$0");
             AnalyticsLogger.logEvent(insideActivity, "EX_inside_premium_screen_close");
             insideActivity.closeScreen();
          break;
          case 1:
             MainActivity mainActivity = (MainActivity)this.target;
             int defaultFlag = MainActivity.DEFAULT_FLAG;
-            f_2.o(mainActivity, "this$0");
+            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
             // Blocks repeat taps from opening the store page twice. It is not cleared here, so
             // after one tap this branch does nothing until something else clears it.
             if (!mainActivity.isNavigating) {
@@ -56,7 +56,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
          case 2:
             StatusSaverActivity statusActivity = (StatusSaverActivity)this.target;
             StatusSaverActivity.Companion statusCompanion = StatusSaverActivity.Companion;
-            f_2.o(statusActivity, "this$0");
+            Intrinsics.checkNotNullParameter(statusActivity, "this$0");
             Intent intent = new Intent(statusActivity, CustomerSupportActivity.class);
             // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so a support screen already on top is
             // reused rather than stacked.
@@ -66,17 +66,17 @@ public final class MultiClickListener2 implements View.OnClickListener {
          case 3:
             MainFragment fragment = (MainFragment)this.target;
             int tabDefault = MainFragment.DEFAULT;
-            f_2.o(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.clearTabHighlights();
             MainTabsBinding tabsBinding = fragment.tabsBinding;
-            f_2.l(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             // Page 2 pairs with the voice icon and label below; change them together.
             tabsBinding.viewPager.setCurrentItem(2);
             tabsBinding = fragment.tabsBinding;
-            f_2.l(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             tabsBinding.tabsLayout.voiceIcon.setImageResource(R.drawable.ic_voice_selected);
             tabsBinding = fragment.tabsBinding;
-            f_2.l(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             tabsBinding.tabsLayout.voiceText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
          break;
          default:

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.app.recover.activities.MainActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 /**
@@ -38,11 +38,11 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
       RelativeLayout rlAds = this.rlAds;
       RelativeLayout rlLoading = this.rlLoading;
       int defaultFlag = MainActivity.DEFAULT_FLAG;
-      f_2.o(activity, "this$0");
-      f_2.o(googleTemplate, "$googleTemplate");
-      f_2.o(cardAds, "$cardAds");
-      f_2.o(rlAds, "$rlAds");
-      f_2.o(rlLoading, "$rlLoading");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(googleTemplate, "$googleTemplate");
+      Intrinsics.checkNotNullParameter(cardAds, "$cardAds");
+      Intrinsics.checkNotNullParameter(rlAds, "$rlAds");
+      Intrinsics.checkNotNullParameter(rlLoading, "$rlLoading");
       ad.setOnPaidEventListener(new SwipeRefreshListener(activity));
       // Kept on the activity so the ad stays reachable after this callback returns.
       activity.nativeAd = ad;

@@ -11,7 +11,7 @@ import com.app.recover.activities.IAPInsideActivity;
 import com.app.recover.activities.PremiumActivity;
 import com.app.recover.activities.StatusSaverActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by four screens. The type selects the branch, and the target must match the
@@ -33,38 +33,38 @@ public final class NavClickListener implements View.OnClickListener {
          case 0:
             IAPInsideActivity insideActivity = (IAPInsideActivity)this.target;
             int insideMode = IAPInsideActivity.DEFAULT_MODE;
-            f_2.o(insideActivity, "this$0");
+            Intrinsics.checkNotNullParameter(insideActivity, "this$0");
             AnalyticsLogger.logEvent(insideActivity, "EX_inside_premium_screen_close");
             insideActivity.closeScreen();
          break;
          case 1:
             PremiumActivity premiumActivity = (PremiumActivity)this.target;
             int premiumState = PremiumActivity.DEFAULT_STATE;
-            f_2.o(premiumActivity, "this$0");
+            Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
             AnalyticsLogger.logEvent(premiumActivity, "EX_splash_premium_screen_close");
             premiumActivity.routeAfterSplash();
          break;
          case 2:
             StatusSaverActivity statusActivity = (StatusSaverActivity)this.target;
             StatusSaverActivity.Companion statusCompanion = StatusSaverActivity.Companion;
-            f_2.o(statusActivity, "this$0");
+            Intrinsics.checkNotNullParameter(statusActivity, "this$0");
             statusActivity.onBackPressed();
          break;
          default:
             MainFragment fragment = (MainFragment)this.target;
             int tabDefault = MainFragment.DEFAULT;
-            f_2.o(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Highlights are cleared first so that only the tab set below shows as selected.
             fragment.clearTabHighlights();
             MainTabsBinding tabsBinding = fragment.tabsBinding;
-            f_2.l(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             // Page 3 pairs with the doc icon and label set below; change them together.
             tabsBinding.viewPager.setCurrentItem(3);
             tabsBinding = fragment.tabsBinding;
-            f_2.l(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             tabsBinding.tabsLayout.docIcon.setImageResource(R.drawable.ic_doc_selected);
             tabsBinding = fragment.tabsBinding;
-            f_2.l(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             tabsBinding.tabsLayout.docText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
       }
    }

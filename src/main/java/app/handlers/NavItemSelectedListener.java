@@ -6,7 +6,7 @@ import app.ui.navigation.NavMenuItem;
 import app.ui.navigation.NavigationView;
 
 import com.app.recover.activities.MainActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selecting a drawer item only writes a log line; a null item logs nothing.
@@ -23,7 +23,7 @@ public final class NavItemSelectedListener implements NavigationView.OnItemSelec
 
       MainActivity activity = this.activity;
       int defaultFlag = MainActivity.DEFAULT_FLAG;
-      f_2.o(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       if (item != null) {
          Log.e(activity.logTag, "nav Item Clicked: ");
       }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 
 import com.app.recover.activities.PermissionsActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that requests the notification permission.
@@ -21,7 +21,7 @@ public final class NotificationPermissionListener implements DialogInterface.OnC
 
       PermissionsActivity activity = this.activity;
       PermissionsActivity.Companion companion = PermissionsActivity.companion;
-      f_2.o(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // POST_NOTIFICATIONS is a runtime permission only from API 33. On older versions no request
       // is made, and the click does nothing.
       if (Build.VERSION.SDK_INT >= 33) {

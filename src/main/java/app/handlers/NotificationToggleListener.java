@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.app.recover.activities.PermissionsActivity;
 import com.app.recover.newutils.NotificationService;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AnalyticsLogger;
 
@@ -23,14 +23,14 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         PermissionsActivity permissionsActivity = this.activity;
         PermissionsActivity.Companion companion = PermissionsActivity.companion;
-        f_2.o(permissionsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(permissionsActivity, "this$0");
         if (isChecked) {
             // Set before leaving the screen, so the activity can tell on return that the prompt
             // was already shown.
             permissionsActivity.notificationAccessPromptShown = true;
             AnalyticsLogger.logEvent(permissionsActivity, "Notification_Permission_Allowed");
             String packageName = permissionsActivity.getPackageName();
-            f_2.n(packageName, "packageName");
+            Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
             permissionsActivity.startActivity(permissionsActivity.createNotificationListenerIntent(packageName, NotificationService.class));
         }
     }

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.widget.CompoundButton;
 
 import com.app.recover.activities.PermissionsActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -27,7 +27,7 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         PermissionsActivity permissionsActivity = this.activity;
         PermissionsActivity.Companion companion = PermissionsActivity.companion;
-        f_2.o(permissionsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(permissionsActivity, "this$0");
         if (isChecked) {
             String[] strArr = PermissionsActivity.requiredPermissions;
             if (!permissionsActivity.hasAllPermissions(permissionsActivity, Arrays.copyOf(strArr, strArr.length))) {

@@ -2,7 +2,7 @@ package app.handlers;
 
 import com.app.recover.activities.PremiumActivity;
 import com.app.recover.activities.RecoverAppController;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -17,7 +17,7 @@ public final class PremiumScreenCallable implements Callable {
     public final Object call() {
         PremiumActivity premiumActivity = this.activity;
         int state = PremiumActivity.DEFAULT_STATE;
-        f_2.o(premiumActivity, "this$0");
+        Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
         RecoverAppController.Companion companion = RecoverAppController.Companion;
         if (RecoverAppController.interstitialReady) {
             premiumActivity.showLoadingAd();

@@ -3,7 +3,7 @@ package app.handlers;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.recover.activities.RecoveredActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull to refresh reloads messages for the activity's current user and app type.
@@ -15,7 +15,7 @@ public final class RecoveredRefreshListener implements SwipeRefreshLayout.OnRefr
     public final void onRefresh() {
         RecoveredActivity recoveredActivity = this.activity;
         int recoveredDefault = RecoveredActivity.DEFAULT_VALUE;
-        f_2.o(recoveredActivity, "this$0");
+        Intrinsics.checkNotNullParameter(recoveredActivity, "this$0");
         // Uses the field values current at the moment of refresh.
         recoveredActivity.loadMessages(recoveredActivity.userId, recoveredActivity.appType);
     }

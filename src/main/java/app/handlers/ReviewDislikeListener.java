@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.app.recover.activities.MainActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AnalyticsLogger;
 
@@ -23,8 +23,8 @@ public final class ReviewDislikeListener implements View.OnClickListener {
 		MainActivity this$0 = activity;
 		Dialog dialog3 = dialog;
 		int i = MainActivity.DEFAULT_FLAG;
-		f_2.o(this$0, "this$0");
-		f_2.o(dialog3, "$dialog");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(dialog3, "$dialog");
 		// The event is logged before the dialog is dismissed, so the dislike is recorded even
 		// though no review flow is started.
 		AnalyticsLogger.logEvent(this$0, "Review_Popup_Disliked");

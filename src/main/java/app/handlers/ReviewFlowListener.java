@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.app.recover.activities.MainActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import review.ReviewInfo;
 import review.ReviewManager;
@@ -28,12 +28,12 @@ public final class ReviewFlowListener implements OnCompleteListener {
 		MainActivity this$0 = activity;
 		ReviewManager $manager = reviewManager;
 		int i = MainActivity.DEFAULT_FLAG;
-		f_2.o(this$0, "this$0");
-		f_2.o($manager, "$manager");
-		f_2.o(task, "task");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		Intrinsics.checkNotNullParameter($manager, "$manager");
+		Intrinsics.checkNotNullParameter(task, "task");
 		PrefManager prefManager = this$0.prefs;
 		if (prefManager == null) {
-			f_2.H("pref");
+			Intrinsics.throwUninitializedPropertyAccessException("pref");
 			throw null;
 		}
 		// The review is marked done before the result is checked, so the prompt is not shown again
@@ -48,7 +48,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
 			// The in-app review flow is launched only when the request succeeded, and this returns
 			// early so the store page is not opened as well.
 			ReviewTask reviewTaskAutoTracer = $manager.launchReviewFlow(this$0, reviewInfo);
-			f_2.n(reviewTaskAutoTracer, "manager.launchReviewFlow\u2026MainActivity, reviewInfo)");
+			Intrinsics.checkNotNullExpressionValue(reviewTaskAutoTracer, "manager.launchReviewFlow\u2026MainActivity, reviewInfo)");
 			reviewTaskAutoTracer.addOnCompleteListener(new ReviewLogListener(this$0));
 			return;
 		}

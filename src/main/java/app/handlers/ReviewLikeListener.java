@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.app.recover.activities.MainActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import review.ReviewContext;
 import review.ReviewManager;
@@ -29,8 +29,8 @@ public final class ReviewLikeListener implements View.OnClickListener {
 		MainActivity this$0 = activity;
 		Dialog dialog3 = dialog;
 		int i = MainActivity.DEFAULT_FLAG;
-		f_2.o(this$0, "this$0");
-		f_2.o(dialog3, "$dialog");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(dialog3, "$dialog");
 		try {
 			// This falls back to the activity itself when no application context is available.
 			Context applicationContext = this$0.getApplicationContext();
@@ -39,7 +39,7 @@ public final class ReviewLikeListener implements View.OnClickListener {
 			}
 			ReviewManager reviewManager = new ReviewManager(new ReviewContext(applicationContext));
 			ReviewTask task = reviewManager.requestReviewFlow();
-			f_2.n(task, "manager.requestReviewFlow()");
+			Intrinsics.checkNotNullExpressionValue(task, "manager.requestReviewFlow()");
 			task.addOnCompleteListener(new ReviewFlowListener(this$0, reviewManager));
 		} catch (ActivityNotFoundException e) {
 			e.printStackTrace();
@@ -51,7 +51,7 @@ public final class ReviewLikeListener implements View.OnClickListener {
 		if (prefManager != null) {
 			prefManager.markReviewDone();
 		} else {
-			f_2.H("pref");
+			Intrinsics.throwUninitializedPropertyAccessException("pref");
 			throw null;
 		}
 	}

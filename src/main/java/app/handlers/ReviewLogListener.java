@@ -3,7 +3,7 @@ package app.handlers;
 import android.util.Log;
 
 import com.app.recover.activities.MainActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the finished review task without checking whether it succeeded.
@@ -15,8 +15,8 @@ public final class ReviewLogListener implements tasks.OnCompleteListener {
     public final void onReviewTask(tasks.ReviewTask task) {
         MainActivity mainActivity = this.activity;
         int mainFlag = MainActivity.DEFAULT_FLAG;
-        f_2.o(mainActivity, "this$0");
-        f_2.o(task, "like_");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "like_");
         Log.e(mainActivity.logTag, "reviewManager: " + task + "'");
     }
 

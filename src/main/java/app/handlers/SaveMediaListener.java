@@ -9,7 +9,7 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import com.app.recover.activities.DisplayMediaActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import files.FileHelper;
 import io.CloseUtils;
@@ -39,8 +39,8 @@ public final class SaveMediaListener implements View.OnClickListener {
 		PrefManager prefManager2 = pref;
 		DisplayMediaActivity saveMediaActivity2 = activity;
 		int i = DisplayMediaActivity.MEDIA_MODE;
-		f_2.o(prefManager2, "$pref");
-		f_2.o(saveMediaActivity2, "this$0");
+		Intrinsics.checkNotNullParameter(prefManager2, "$pref");
+		Intrinsics.checkNotNullParameter(saveMediaActivity2, "this$0");
 		// The premium screen is only opened when the remote flag is on and the user is not
 		// premium, and the save still goes ahead afterwards.
 		if (AnalyticsLogger.isFlagEnabled("show_IAP_save_status")) {
@@ -57,15 +57,15 @@ public final class SaveMediaListener implements View.OnClickListener {
 				// A null field here throws from inside the try, so the RuntimeException catch logs
 				// it and the save is skipped.
 				if (prefManager3 == null) {
-					f_2.H("pref1");
+					Intrinsics.throwUninitializedPropertyAccessException("pref1");
 					throw null;
 				}
 				// Any app type other than exactly "WhatsApp" is saved under "Business".
-				String str = f_2.f(prefManager3.getAppName(), "WhatsApp") ? "WhatsApp" : "Business";
+				String str = Intrinsics.areEqual(prefManager3.getAppName(), "WhatsApp") ? "WhatsApp" : "Business";
 				MediaSaver.Companion saver = MediaSaver.Companion;
 				String str2 = saveMediaActivity2.completePath;
 				if (str2 == null) {
-					f_2.H("completePath");
+					Intrinsics.throwUninitializedPropertyAccessException("completePath");
 					throw null;
 				}
 				saver.saveMedia(saveMediaActivity2, str2, str);
@@ -77,7 +77,7 @@ public final class SaveMediaListener implements View.OnClickListener {
 			try {
 				FileHelper fileHelper = saveMediaActivity2.fileHelper;
 				if (fileHelper == null) {
-					f_2.H("fileHelper");
+					Intrinsics.throwUninitializedPropertyAccessException("fileHelper");
 					throw null;
 				}
 				// If the target directory cannot be created, the method returns early and the
@@ -85,14 +85,14 @@ public final class SaveMediaListener implements View.OnClickListener {
 				if (fileHelper.createDirectory()) {
 					String str3 = saveMediaActivity2.completePath;
 					if (str3 == null) {
-						f_2.H("completePath");
+						Intrinsics.throwUninitializedPropertyAccessException("completePath");
 						throw null;
 					}
 					File file = new File(str3);
 					File dir = FileHelper.useAlternateDir ? FileHelper.Companion.getAlternateDir() : FileHelper.Companion.getDefaultDir();
 					String name = saveMediaActivity2.fileName;
 					if (name == null) {
-						f_2.H("fileName");
+						Intrinsics.throwUninitializedPropertyAccessException("fileName");
 						throw null;
 					}
 					File file2 = new File(dir, name);

@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider;
 
 import com.app.recover.activities.MainActivity;
 import com.app.recover.activities.DisplayMediaActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ChatViewHolder;
 import app.recover.fragments.ChatListFragment;
@@ -35,7 +35,7 @@ public final class ShareDeleteClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.owner;
                 int mainFlag = MainActivity.DEFAULT_FLAG;
-                f_2.o(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 com.google.android.play.core.appupdate.AppUpdateManager updateManager = mainActivity.appUpdateManager;
                 if (updateManager != null) {
                     // Throws if the update manager was never initialized instead of ignoring the
@@ -43,13 +43,13 @@ public final class ShareDeleteClickListener implements View.OnClickListener {
                     updateManager.completeUpdate();
                     return;
                 } else {
-                    f_2.H("appUpdateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
             case 1:
                 DisplayMediaActivity saveMediaActivity = (DisplayMediaActivity) this.owner;
                 int saveDefault = DisplayMediaActivity.MEDIA_MODE;
-                f_2.o(saveMediaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(saveMediaActivity, "this$0");
                 // skipResume blocks repeat shares and is never cleared on this path.
                 if (!saveMediaActivity.skipResume) {
                     saveMediaActivity.skipResume = true;
@@ -67,14 +67,14 @@ public final class ShareDeleteClickListener implements View.OnClickListener {
                         saveMediaActivity.startActivity(Intent.createChooser(intent, "Share from!"));
                         return;
                     }
-                    f_2.H("completePath");
+                    Intrinsics.throwUninitializedPropertyAccessException("completePath");
                     throw null;
                 }
                 return;
             default:
                 ChatListFragment chatListFragment = (ChatListFragment) this.owner;
                 int chatDefault = ChatListFragment.DEFAULT_VALUE;
-                f_2.o(chatListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatListFragment, "this$0");
                 if (!chatListFragment.isProcessing) {
                     chatListFragment.isProcessing = true;
                     if (chatListFragment.hasSelection) {
@@ -95,7 +95,7 @@ public final class ShareDeleteClickListener implements View.OnClickListener {
                             // action button is clicked to leave the current mode.
                             chatListFragment.isProcessing = false;
                             ChatViewHolder chatViewHolder = chatListFragment.chatViewHolder;
-                            f_2.l(chatViewHolder);
+                            Intrinsics.checkNotNull(chatViewHolder);
                             chatViewHolder.actionButton.performClick();
                             e.printStackTrace();
                             return;

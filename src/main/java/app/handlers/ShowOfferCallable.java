@@ -1,7 +1,7 @@
 package app.handlers;
 
 import com.app.recover.activities.SubscriptionOfferActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +19,7 @@ public final class ShowOfferCallable implements Callable {
     public final Object call() {
 		SubscriptionOfferActivity this$0 = activity;
 		int i = SubscriptionOfferActivity.DEFAULT_STATE;
-		f_2.o(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// No other work is done; the result is always null.
 		this$0.showOffer();
 		return null;

@@ -17,7 +17,7 @@ import com.app.recover.activities.PermissionsActivity;
 import com.app.recover.activities.PremiumActivity;
 import com.app.recover.activities.RecoverAppController;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import databinding.LoadingBinding;
@@ -48,7 +48,7 @@ public final class StartupRunnable implements Runnable {
             case 0: {
                 LoadingActivity loadingActivity = (LoadingActivity) this.target;
                 int value = LoadingActivity.DEFAULT_VALUE;
-                f_2.o(loadingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
                 String str = loadingActivity.TAG;
                 RecoverAppController.Companion companion = RecoverAppController.Companion;
                 Log.e(str, "firstTimeCheck: " + RecoverAppController.fetchDelay);
@@ -64,14 +64,14 @@ public final class StartupRunnable implements Runnable {
                         RecoverAppController.adLoadingActive = true;
                         LoadingBinding loadingBinding = loadingActivity.binding;
                         if (loadingBinding == null) {
-                            f_2.H("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         loadingBinding.loadingContainer.setVisibility(0);
                         com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(loadingActivity).load(R.drawable.loading_animation);
                         LoadingBinding loadingBinding2 = loadingActivity.binding;
                         if (loadingBinding2 == null) {
-                            f_2.H("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         requestBuilder.into(loadingBinding2.loadingImage);

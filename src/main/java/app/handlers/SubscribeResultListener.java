@@ -3,7 +3,7 @@ package app.handlers;
 import android.util.Log;
 
 import com.app.recover.activities.MainActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports only success or failure of the subscribe task to the log; nothing else changes.
@@ -15,8 +15,8 @@ public final class SubscribeResultListener implements x7.d_2 {
     public final void a(tasks.Task task) {
         MainActivity mainActivity = this.activity;
         int mainFlag = MainActivity.DEFAULT_FLAG;
-        f_2.o(mainActivity, "this$0");
-        f_2.o(task, "task");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         String str = mainActivity.logTag;
         // Defaults to success and is replaced only if the task did not succeed.
         String str2 = "Subscribed";

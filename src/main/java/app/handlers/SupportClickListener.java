@@ -13,7 +13,7 @@ import com.app.recover.activities.MainActivity;
 import com.app.recover.activities.PermissionsActivity;
 import com.app.recover.activities.RecoverAppController;
 import com.app.recover.activities.SubscriptionOfferActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -52,10 +52,10 @@ public final class SupportClickListener implements View.OnClickListener {
             case 0: {
                 CustomerSupportActivity customerSupportActivity = (CustomerSupportActivity) this.owner;
                 int mode = CustomerSupportActivity.SUPPORT_MODE;
-                f_2.o(customerSupportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customerSupportActivity, "this$0");
                 CustomerSupportBinding customerSupportBinding = customerSupportActivity.binding;
                 if (customerSupportBinding == null) {
-                    f_2.H("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text = customerSupportBinding.messageInput.getText();
@@ -67,7 +67,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 }
                 CustomerSupportBinding customerSupportBinding2 = customerSupportActivity.binding;
                 if (customerSupportBinding2 == null) {
-                    f_2.H("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Appends device details after the user text: brand, kernel version with the
@@ -85,7 +85,7 @@ public final class SupportClickListener implements View.OnClickListener {
             case 1: {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 int flag = MainActivity.DEFAULT_FLAG;
-                f_2.o(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 RecoverAppController.Companion controllerCompanion = RecoverAppController.Companion;
                 RecoverAppController.launchCount++;
                 PermissionsActivity.Companion permissionsCompanion = PermissionsActivity.companion;
@@ -114,7 +114,7 @@ public final class SupportClickListener implements View.OnClickListener {
                     AnalyticsLogger.logEvent(mainActivity, "Main_business_status_media");
                     PrefManager prefManager = mainActivity.prefs;
                     if (prefManager == null) {
-                        f_2.H("pref");
+                        Intrinsics.throwUninitializedPropertyAccessException("pref");
                         throw null;
                     }
                     prefManager.setAppType("WhatsAppBusiness");
@@ -131,7 +131,7 @@ public final class SupportClickListener implements View.OnClickListener {
             default: {
                 SubscriptionOfferActivity subscriptionOfferActivity = (SubscriptionOfferActivity) this.owner;
                 int state = SubscriptionOfferActivity.DEFAULT_STATE;
-                f_2.o(subscriptionOfferActivity, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionOfferActivity, "this$0");
                 AnalyticsLogger.logEvent(subscriptionOfferActivity, "SubscriptionOffer_low_price_click");
                 BillingManager billingManager = BillingManager.instance;
                 com.android.billingclient.api.ProductDetails pendingProduct = BillingManager.pendingProduct;

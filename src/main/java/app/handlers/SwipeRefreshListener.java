@@ -3,7 +3,7 @@ package app.handlers;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.recover.activities.MainActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.recover.fragments.ChatListFragment;
 import utils.AnalyticsLogger;
@@ -23,7 +23,7 @@ public final class SwipeRefreshListener implements com.google.android.gms.ads.On
     public final void onRefresh() {
         ChatListFragment chatListFragment = (ChatListFragment) this.owner;
         int chatDefault = ChatListFragment.DEFAULT_VALUE;
-        f_2.o(chatListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chatListFragment, "this$0");
         // Reloads using the fragment's current page number, not the first page.
         chatListFragment.loadChats(chatListFragment.pageNumber);
     }
@@ -32,7 +32,7 @@ public final class SwipeRefreshListener implements com.google.android.gms.ads.On
     public final void onPaidEvent(com.google.android.gms.ads.AdValue event) {
         MainActivity mainActivity = (MainActivity) this.owner;
         int mainFlag = MainActivity.DEFAULT_FLAG;
-        f_2.o(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         AnalyticsLogger.logAction(mainActivity, event);
     }
 }

@@ -6,7 +6,7 @@ import com.app.recover.activities.DeletedContainerActivity;
 import com.app.recover.activities.DisclaimerActivity;
 import com.app.recover.activities.MainActivity;
 import com.app.recover.activities.PremiumActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.HostActivity;
 
@@ -30,7 +30,7 @@ public final class SwitchCallable implements Callable {
 			case 0: {
 				DeletedContainerActivity this$0 = (DeletedContainerActivity) host;
 				DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
-				f_2.o(this$0, "this$0");
+				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				Intent intent = new Intent(this$0, MainActivity.class);
 				// 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an existing MainActivity on top of the
 				// stack is reused instead of being created again.
@@ -42,7 +42,7 @@ public final class SwitchCallable implements Callable {
 			case 1: {
 				DisclaimerActivity this$02 = (DisclaimerActivity) host;
 				int i = DisclaimerActivity.DEFAULT_STATE;
-				f_2.o(this$02, "this$0");
+				Intrinsics.checkNotNullParameter(this$02, "this$0");
 				this$02.openNextScreen();
 				return null;
 			}
@@ -51,7 +51,7 @@ public final class SwitchCallable implements Callable {
 			default: {
 				PremiumActivity this$03 = (PremiumActivity) host;
 				int i2 = PremiumActivity.DEFAULT_STATE;
-				f_2.o(this$03, "this$0");
+				Intrinsics.checkNotNullParameter(this$03, "this$0");
 				this$03.navigateNext();
 				return null;
 			}

@@ -15,7 +15,7 @@ import com.app.recover.activities.PermissionAnimationActivity;
 import com.app.recover.activities.PremiumActivity;
 import com.app.recover.activities.StatusSaverActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for seven unrelated targets chosen by type. The target must be of the class cast
@@ -37,20 +37,20 @@ public final class TabClickListener implements View.OnClickListener {
          case 0:
             IAPInsideActivity insideActivity = (IAPInsideActivity)this.target;
             int insideMode = IAPInsideActivity.DEFAULT_MODE;
-            f_2.o(insideActivity, "this$0");
+            Intrinsics.checkNotNullParameter(insideActivity, "this$0");
             AnalyticsLogger.logEvent(insideActivity, "EX_inside_premium_screen_close");
             insideActivity.closeScreen();
          break;
          case 1:
             PermissionAnimationActivity animationActivity = (PermissionAnimationActivity)this.target;
             int animationDefault = PermissionAnimationActivity.DEFAULT_VALUE;
-            f_2.o(animationActivity, "this$0");
+            Intrinsics.checkNotNullParameter(animationActivity, "this$0");
             animationActivity.finish();
          break;
          case 2:
             PremiumActivity premiumActivity = (PremiumActivity)this.target;
             int premiumState = PremiumActivity.DEFAULT_STATE;
-            f_2.o(premiumActivity, "this$0");
+            Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
             AnalyticsLogger.logEvent(premiumActivity, "EX_splash_premium_screen_close");
             premiumActivity.routeAfterSplash();
          break;
@@ -62,30 +62,30 @@ public final class TabClickListener implements View.OnClickListener {
          case 4:
             MainFragment fragment = (MainFragment)this.target;
             int tabDefault = MainFragment.DEFAULT;
-            f_2.o(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.clearTabHighlights();
             MainTabsBinding tabsBinding = fragment.tabsBinding;
-            f_2.l(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             // Page 4 pairs with the audio icon and label below; change them together.
             tabsBinding.viewPager.setCurrentItem(4);
             tabsBinding = fragment.tabsBinding;
-            f_2.l(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             tabsBinding.tabsLayout.audioIcon.setImageResource(R.drawable.ic_audio_selected);
             tabsBinding = fragment.tabsBinding;
-            f_2.l(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             tabsBinding.tabsLayout.audioText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
          break;
          case 5:
             VideosFragment videosFragment = (VideosFragment)this.target;
             int initialCount = VideosFragment.initialCount;
-            f_2.o(videosFragment, "this$0");
+            Intrinsics.checkNotNullParameter(videosFragment, "this$0");
             // Set before the launch, so it stays true even if launchApp throws.
             videosFragment.needsReload = true;
             PrefManager appInfo = videosFragment.appInfo;
-            f_2.l(appInfo);
+            Intrinsics.checkNotNull(appInfo);
             // The stored app choice picks one of two package names. Any value that fails the check
             // gets the second package.
-            videosFragment.launchApp(f_2.f(appInfo.getAppName(), "WhatsApp") ? "com.whatsapp" : "com.whatsapp.w4b");
+            videosFragment.launchApp(Intrinsics.areEqual(appInfo.getAppName(), "WhatsApp") ? "com.whatsapp" : "com.whatsapp.w4b");
          break;
          default:
             ((DropdownController)this.target).handleClick();

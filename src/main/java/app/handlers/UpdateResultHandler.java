@@ -12,7 +12,7 @@ import app.update.UpdateType;
 import app.util.ValueFunction;
 
 import com.app.recover.activities.MainActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of an update check; every path returns the unit result.
@@ -50,7 +50,7 @@ public final class UpdateResultHandler extends BaseLambda implements ValueFuncti
                   }
                   AppUpdateManager updateManager = this.activity.appUpdateManager;
                   if (updateManager == null) {
-                     f_2.H("appUpdateManager");
+                     Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                      throw null;
                   }
                   // If this call throws SendIntentException, the listener below is never handed to
@@ -59,11 +59,11 @@ public final class UpdateResultHandler extends BaseLambda implements ValueFuncti
                   MainActivity mainActivity = this.activity;
                   AppUpdateManager registerManager = mainActivity.appUpdateManager;
                   if (registerManager == null) {
-                     f_2.H("appUpdateManager");
+                     Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                      throw null;
                   }
                   InstallStateListener listener = mainActivity.menuListener;
-                  f_2.l(listener);
+                  Intrinsics.checkNotNull(listener);
                   registerManager.registerListener(listener);
                } catch (IntentSender.SendIntentException e) {
                   e.printStackTrace();

@@ -12,7 +12,7 @@ import app.handlers.PermissionResultCallback;
 import com.app.recover.activities.LanguageSelectionActivity;
 import com.app.recover.activities.PermissionsActivity;
 import com.app.recover.activities.RecoverAppController;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -50,8 +50,8 @@ public final class TaskRunnable implements Runnable {
 			WorkTimeoutTracker tracker = (WorkTimeoutTracker)this.first;
             StartToken token = (StartToken)this.second;
             
-            f_2.o(tracker, "this$0");
-            f_2.o(token, "$token");
+            Intrinsics.checkNotNullParameter(tracker, "this$0");
+            Intrinsics.checkNotNullParameter(token, "$token");
             // Fires when the tracker's delay runs out and stops the work for this token with
             // reason 3.
             tracker.launcher.stopWork(token, 3);
@@ -61,14 +61,14 @@ public final class TaskRunnable implements Runnable {
 			LanguageSelectionActivity activity = (LanguageSelectionActivity)this.first;
             Editable text = (Editable)this.second;
 
-            f_2.o(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             
             // A RuntimeException from the list reset or filtering is printed and swallowed, so it
             // never escapes run().
             try {
                 RecyclerView recyclerView = activity.languageRecyclerView;
                 if(recyclerView == null){
-                	f_2.H("languageRecyclerView");
+                	Intrinsics.throwUninitializedPropertyAccessException("languageRecyclerView");
                 	throw null;
                 }
                 RecyclerView.RecycledViewPool pool;
@@ -77,20 +77,20 @@ public final class TaskRunnable implements Runnable {
                 pool.clear();
                 RecyclerView recyclerView2 = activity.languageRecyclerView;
                 if(recyclerView2 == null){
-                	f_2.H("languageRecyclerView");
+                	Intrinsics.throwUninitializedPropertyAccessException("languageRecyclerView");
                 	throw null;
                 }
                 recyclerView2.setLayoutFrozen(false);
                 RecyclerView recyclerView3 = activity.languageRecyclerView;
                 if(recyclerView3 == null){
-                	f_2.H("languageRecyclerView");
+                	Intrinsics.throwUninitializedPropertyAccessException("languageRecyclerView");
                 	throw null;
                 }
                 recyclerView3.stopScroll();
 
                 LanguageAdapter adapter = activity.langAdapter;
                 if(adapter == null){
-                	f_2.H("langAdapter");
+                	Intrinsics.throwUninitializedPropertyAccessException("langAdapter");
                 	throw null;
                 }
                 new LanguageFilter(adapter).filter(text);
@@ -105,8 +105,8 @@ public final class TaskRunnable implements Runnable {
             
             PermissionsActivity.Companion companion = PermissionsActivity.companion;
 
-            f_2.o(dialog, "$dialog");
-            f_2.o(activity, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "$dialog");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
 
             RecoverAppController.Companion companion2 = RecoverAppController.Companion;
             // Both flags are cleared before the dialog closes, even if it is no longer showing.

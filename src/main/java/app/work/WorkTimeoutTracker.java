@@ -1,6 +1,6 @@
 package app.work;
 
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
@@ -24,7 +24,7 @@ public final class WorkTimeoutTracker {
 
    public WorkTimeoutTracker(RunnableScheduler runnableScheduler, WorkLauncher launcher) {
       super();
-      f_2.o(runnableScheduler, "runnableScheduler");
+      Intrinsics.checkNotNullParameter(runnableScheduler, "runnableScheduler");
       // 90 minutes is 5,400,000 ms.
       long timeoutMillis = TimeUnit.MINUTES.toMillis(90L);
       this.runnableScheduler = runnableScheduler;
@@ -38,7 +38,7 @@ public final class WorkTimeoutTracker {
     * An unknown or already cancelled token does nothing.
     */
    public final void cancel(StartToken token) {
-	   f_2.o(token, "token");
+	   Intrinsics.checkNotNullParameter(token, "token");
 	   Runnable remove;
        Object lock = this.lock;
        synchronized (lock) {

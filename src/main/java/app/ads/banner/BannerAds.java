@@ -11,7 +11,7 @@ import admob.BannerView;
 import utils.AnalyticsLogger;
 
 import com.app.recover.activities.RecoverAppController;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.AdConfig;
 
@@ -50,7 +50,7 @@ public final class BannerAds {
                 BannerView bannerView = this.adView;
 
                 AdConfig config1 = RecoverAppController.adConfig;
-                f_2.l(config1);
+                Intrinsics.checkNotNull(config1);
                 bannerView.setAdUnitId(config1.bannerAd.getKey());
 
                 // The view is added before the layout listener so the container has a child and a
@@ -72,8 +72,8 @@ public final class BannerAds {
      * The id argument is checked for null but not stored; the ad unit comes from the config.
      */
     public BannerAds(Activity context, String id, FrameLayout container, ShimmerLayout shimmerLayout, LinearLayout placeholder) {
-        f_2.o(context, "context");
-        f_2.o(id, "id");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(id, "id");
         activity = context;
         this.container = container;
         this.shimmerLayout = shimmerLayout;

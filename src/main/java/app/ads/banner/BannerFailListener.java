@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import admob.AdListener;
 import admob.AdLoadError;
 
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite its name it serves the native ad loader and hides only the inner container on failure.
@@ -22,7 +22,7 @@ public final class BannerFailListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(AdLoadError error) {
         LinearLayout layout = nativeAds.innerContainer;
-        f_2.l(layout);
+        Intrinsics.checkNotNull(layout);
         layout.setVisibility(View.GONE);
     }
 }

@@ -16,7 +16,7 @@ import admob.BaseBannerView;
 import adutil.AdUtil;
 import adutil.AdUtilHolder;
 
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every layout pass of the container but loads the banner only once, guarded by the loaded
@@ -36,7 +36,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
         BannerAds ads = this.controller;
         boolean collapsible = this.collapsible;
 
-        f_2.o(ads, "this$0");
+        Intrinsics.checkNotNullParameter(ads, "this$0");
         // Set first so later layout passes, including those caused by adding the ad, skip the
         // load.
         if (!ads.loaded) {
@@ -121,7 +121,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             adSize2.adaptive = true;
             BaseBannerView adView = ads.adView;
             if (adView == null) {
-                f_2.H("googleBannerAdView");
+                Intrinsics.throwUninitializedPropertyAccessException("googleBannerAdView");
                 throw null;
             }
             adView.setAdSize(adSize2);
@@ -137,14 +137,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             AdLoadRequest adRequest = new AdLoadRequest(aBuilder);
             BaseBannerView adView2 = ads.adView;
             if (adView2 == null) {
-                f_2.H("googleBannerAdView");
+                Intrinsics.throwUninitializedPropertyAccessException("googleBannerAdView");
                 throw null;
             }
             adView2.loadAd(adRequest);
 
             BaseBannerView adView3 = ads.adView;
             if (adView3 == null) {
-                f_2.H("googleBannerAdView");
+                Intrinsics.throwUninitializedPropertyAccessException("googleBannerAdView");
                 throw null;
             }
             // The listener is attached after loadAd is called.

@@ -10,7 +10,7 @@ import admob.AdEventListener;
 import utils.AnalyticsLogger;
 
 import com.android.billingclient.api.BillingResult;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import executors.SharedExecutors;
@@ -37,12 +37,12 @@ public final class ContextTargetAdapter implements AdEventListener, Continuation
      */
     public final void restartAppOnBillingOk(BillingResult billingResult) {
         Context ctx = (Context)this.target;
-        f_2.o(ctx, "$ctx");
-        f_2.o(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(ctx, "$ctx");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0) {
             Intent launchIntent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
             // Throws when the package has no launch intent.
-            f_2.l(launchIntent);
+            Intrinsics.checkNotNull(launchIntent);
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 32768 is FLAG_ACTIVITY_CLEAR_TASK, so the
             // relaunch starts on a fresh task.
             launchIntent.addFlags(67108864);
@@ -60,7 +60,7 @@ public final class ContextTargetAdapter implements AdEventListener, Continuation
     @Override
     public final void showAd(AdEvent source) {
         Activity activity = (Activity) target;
-        f_2.o(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         AnalyticsLogger.logAction(activity, source);
     }
 

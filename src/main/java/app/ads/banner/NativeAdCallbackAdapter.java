@@ -3,7 +3,7 @@ package app.ads.banner;
 import android.database.Cursor;
 import android.view.View;
 
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import components.ComponentContainer;
@@ -57,22 +57,22 @@ public final class NativeAdCallbackAdapter implements NativeAd.OnNativeAdLoadedL
     public void onNativeAdLoaded(NativeAd nativeAd) {
         // Only valid when target is a NativeAds; any other target throws ClassCastException.
         NativeAds ads = (NativeAds) target;
-        f_2.o(ads, "this$0");
+        Intrinsics.checkNotNullParameter(ads, "this$0");
 
         nativeAd.setOnPaidEventListener(new NativeAdEventHandler(ads, 1));
 
         ads.templateView.setNativeAd(nativeAd);
 
         View view1 = ads.innerContainer;
-        f_2.l(view1);
+        Intrinsics.checkNotNull(view1);
         view1.setVisibility(View.VISIBLE);
 
         View view2 = ads.bottomContainer;
-        f_2.l(view2);
+        Intrinsics.checkNotNull(view2);
         view2.setVisibility(View.VISIBLE);
 
         View view3 = ads.topContainer;
-        f_2.l(view3);
+        Intrinsics.checkNotNull(view3);
         // The top container is hidden and the bottom and inner containers are shown once the ad is
         // bound.
         view3.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import admob.NativeAdLoader;
 import utils.AnalyticsLogger;
 
 import com.app.recover.activities.RecoverAppController;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import nativead.NativeAdSettings;
@@ -36,11 +36,11 @@ public final class NativeAds {
             RecoverAppController.Companion appController = RecoverAppController.Companion;
             if (!RecoverAppController.isPremium) {
                 Context _context = context;
-                f_2.o(_context, "_context");
+                Intrinsics.checkNotNullParameter(_context, "_context");
                 // Preference and editor are created but not used further here.
                 SharedPreferences pref = _context.getSharedPreferences("WhatsDeletedPref", 0);
-                f_2.n(pref, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
-                f_2.n(pref.edit(), "pref.edit()");
+                Intrinsics.checkNotNullExpressionValue(pref, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
+                Intrinsics.checkNotNullExpressionValue(pref.edit(), "pref.edit()");
                 RecoverAppController.Companion appController1 = RecoverAppController.Companion;
 
                 Log.e("GoogleFacebookAds", "AdMob Medium Called");
@@ -63,18 +63,18 @@ public final class NativeAds {
                 return;
             }
         }
-        // f_2.l throws when a container was passed as null, so all three must be set for the no-ad
+        // Intrinsics.checkNotNull throws when a container was passed as null, so all three must be set for the no-ad
         // path.
         View view = bottomContainer;
-        f_2.l(view);
+        Intrinsics.checkNotNull(view);
         view.setVisibility(View.GONE);
 
         View view1 = innerContainer;
-        f_2.l(view1);
+        Intrinsics.checkNotNull(view1);
         view1.setVisibility(View.GONE);
 
         View view2 = topContainer;
-        f_2.l(view2);
+        Intrinsics.checkNotNull(view2);
         view2.setVisibility(View.GONE);
 
         templateView.setVisibility(View.GONE);
@@ -82,9 +82,9 @@ public final class NativeAds {
     }
 
     public NativeAds(Context context, String ads_id, TemplateView template, RelativeLayout topContainer, RelativeLayout bottomContainer, LinearLayout innerContainer) {
-        f_2.o(context, "context");
-        f_2.o(ads_id, "ads_id");
-        f_2.o(template, "template");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(ads_id, "ads_id");
+        Intrinsics.checkNotNullParameter(template, "template");
         this.context = context;
         this.topContainer = topContainer;
         this.bottomContainer = bottomContainer;

@@ -1,6 +1,6 @@
 package app.recover.fragments;
 
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a value function to a lifecycle observer; two observers are equal when they wrap equal
@@ -18,7 +18,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, refs
     public final boolean equals(Object obj) {
         // Equality needs both interfaces on the other object, and hashCode matches it by using
         // only the wrapped function.
-        return (obj instanceof androidx.lifecycle.Observer && (obj instanceof refs.FunctionHolder)) ? f_2.f(function, ((refs.FunctionHolder) obj).getFunctionDelegate()) : false;
+        return (obj instanceof androidx.lifecycle.Observer && (obj instanceof refs.FunctionHolder)) ? Intrinsics.areEqual(function, ((refs.FunctionHolder) obj).getFunctionDelegate()) : false;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.recover.fragments;
 
 import basics.VoidResult;
 
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.TaskScope;
 
@@ -42,7 +42,7 @@ public final class OnViewCreatedCoroutine extends lambdas.SuspendBlock implement
             viewModel.loadMedia(fragment.requireActivity());
             return VoidResult.INSTANCE;
         }
-        f_2.H("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 }

@@ -9,7 +9,7 @@ import android.util.Log;
 import basics.VoidResult;
 
 import com.app.recover.activities.StatusSaverActivity;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -71,11 +71,11 @@ public final class SaveDataCoroutine extends lambdas.SuspendBlock implements fun
                         if (dialog != null) {
                             dialog.dismiss();
                             FragmentStatusVideosBinding binding = videosFragment.binding;
-                            f_2.l(binding);
+                            Intrinsics.checkNotNull(binding);
                             binding.crossBtn.post(binding.crossBtn::performClick);
                             Log.e("Save", "" + e.getMessage());
                         } else {
-                            f_2.H("progressDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                             throw null;
                         }
                         e.printStackTrace();
@@ -83,20 +83,20 @@ public final class SaveDataCoroutine extends lambdas.SuspendBlock implements fun
                 } else {
                     try {
                         PrefManager prefManager = videosFragment.appInfo;
-                        f_2.l(prefManager);
+                        Intrinsics.checkNotNull(prefManager);
                         // Any app name other than exactly "WhatsApp" maps to the "Business"
                         // target.
-                        String str = f_2.f(prefManager.getAppName(), "WhatsApp") ? "WhatsApp" : "Business";
+                        String str = Intrinsics.areEqual(prefManager.getAppName(), "WhatsApp") ? "WhatsApp" : "Business";
                         PermissionHelpers.INSTANCE.saveFile(videosFragment.requireContext(), mediaItem.path, str);
                     } catch (RuntimeException e2) {
                         Dialog dialog2 = videosFragment.progressDialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                             FragmentStatusVideosBinding binding2 = videosFragment.binding;
-                            f_2.l(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             binding2.crossBtn.post(binding2.crossBtn::performClick);
                         } else {
-                            f_2.H("progressDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                             throw null;
                         }
                         e2.printStackTrace();
@@ -110,7 +110,7 @@ public final class SaveDataCoroutine extends lambdas.SuspendBlock implements fun
                 if (dialog3 != null) {
                     dialog3.dismiss();
                 } else {
-                    f_2.H("progressDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
             }

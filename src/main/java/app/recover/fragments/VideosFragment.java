@@ -27,7 +27,7 @@ import views.ViewUtils;
 
 import com.app.recover.activities.StatusSaverActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentStatusVideosBinding;
 
@@ -80,7 +80,7 @@ public final class VideosFragment extends androidx.fragment.app.Fragment impleme
             LayoutInflater layoutInflater,
             ViewGroup viewGroup,
             Bundle bundle) {
-        f_2.o(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_status_videos, viewGroup, false);
         // i always holds the id of the view being looked up, so the exception below can report the
         // one that was missing.
@@ -154,7 +154,7 @@ public final class VideosFragment extends androidx.fragment.app.Fragment impleme
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         try {
             if (isAdded() && getActivity() != null) {
                 appInfo = new PrefManager(requireActivity());
@@ -168,19 +168,19 @@ public final class VideosFragment extends androidx.fragment.app.Fragment impleme
                     dialog.setCancelable(false);
 
                     FragmentStatusVideosBinding binding = this.binding;
-                    f_2.l(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView textView = binding.statusGuide;
                     PrefManager prefManager = appInfo;
-                    f_2.l(prefManager);
+                    Intrinsics.checkNotNull(prefManager);
                     textView.setText("You need to watch status on " + prefManager.getAppName() + " and after that the statuses will be shown here!");
                     FragmentStatusVideosBinding binding2 = this.binding;
-                    f_2.l(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     TextView textView2 = binding2.openWhatsApp;
                     PrefManager prefManager2 = appInfo;
-                    f_2.l(prefManager2);
+                    Intrinsics.checkNotNull(prefManager2);
                     textView2.setText("Go To " + prefManager2.getAppName());
                     FragmentStatusVideosBinding binding3 = this.binding;
-                    f_2.l(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     binding3.openWhatsApp.setOnClickListener(new app.handlers.TabClickListener(this, 5));
                     // The list is created before the adapter so that the adapter and getImagesList
                     // share the same instance.
@@ -192,7 +192,7 @@ public final class VideosFragment extends androidx.fragment.app.Fragment impleme
                     if (getImagesList().size() == 0) {
                         StatusViewModel viewModel = this.viewModel;
                         if (viewModel == null) {
-                            f_2.H("model");
+                            Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
                         ((androidx.lifecycle.LiveData) viewModel.mediaList.getValue()).observe(getViewLifecycleOwner(), new FunctionObserver(new MediaLoadedHandler(this)));
@@ -203,12 +203,12 @@ public final class VideosFragment extends androidx.fragment.app.Fragment impleme
                     }
 
                     FragmentStatusVideosBinding binding4 = this.binding;
-                    f_2.l(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     binding4.swipeRefreshLayout.setOnRefreshListener(new listeners.RefreshListener(this, 1));
                     setClickListeners();
                     return;
                 }
-                f_2.H("progressDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                 throw null;
             }
         } catch (RuntimeException e) {
@@ -223,10 +223,10 @@ public final class VideosFragment extends androidx.fragment.app.Fragment impleme
     @Override
     public final void onItemsSelected() {
         FragmentStatusVideosBinding binding = this.binding;
-        f_2.l(binding);
+        Intrinsics.checkNotNull(binding);
         binding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_24);
         FragmentStatusVideosBinding binding2 = this.binding;
-        f_2.l(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.rlDelete.setVisibility(View.VISIBLE);
         StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
         StatusSaverActivity.rewardShown = true;
@@ -237,7 +237,7 @@ public final class VideosFragment extends androidx.fragment.app.Fragment impleme
     @Override
     public final void hideSelectionLayout() {
         FragmentStatusVideosBinding binding = this.binding;
-        f_2.l(binding);
+        Intrinsics.checkNotNull(binding);
         binding.rlDelete.setVisibility(View.GONE);
         StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
         StatusSaverActivity.rewardShown = false;
@@ -248,10 +248,10 @@ public final class VideosFragment extends androidx.fragment.app.Fragment impleme
     @Override
     public final void onSelectionCleared() {
         FragmentStatusVideosBinding binding = this.binding;
-        f_2.l(binding);
+        Intrinsics.checkNotNull(binding);
         binding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
         FragmentStatusVideosBinding binding2 = this.binding;
-        f_2.l(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.rlDelete.setVisibility(View.GONE);
         StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
         StatusSaverActivity.rewardShown = false;
@@ -265,23 +265,23 @@ public final class VideosFragment extends androidx.fragment.app.Fragment impleme
         StatusSaverActivity.rewardShown = true;
         StatusSaverActivity.resumeCount = count;
         FragmentStatusVideosBinding binding = this.binding;
-        f_2.l(binding);
+        Intrinsics.checkNotNull(binding);
         binding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
         FragmentStatusVideosBinding binding2 = this.binding;
-        f_2.l(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.rlDelete.setVisibility(View.VISIBLE);
         Log.e(tag, "isArrayOther: ");
     }
 
     public final void setClickListeners() {
         FragmentStatusVideosBinding binding = this.binding;
-        f_2.l(binding);
+        Intrinsics.checkNotNull(binding);
         binding.crossBtn.setOnClickListener(new CloseClickListener(this, 2));
         FragmentStatusVideosBinding binding2 = this.binding;
-        f_2.l(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.checkAll.setOnClickListener(new app.handlers.CheckAllClickListener(this, 6));
         FragmentStatusVideosBinding binding3 = this.binding;
-        f_2.l(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.deleteImage.setOnClickListener(new DeleteClickListener(this, 4));
     }
 
@@ -295,7 +295,7 @@ public final class VideosFragment extends androidx.fragment.app.Fragment impleme
         PackageManager packageManager = context != null ? context.getPackageManager() : null;
         // Throws if the fragment is detached, because there is no context to get a package manager
         // from.
-        f_2.l(packageManager);
+        Intrinsics.checkNotNull(packageManager);
         try {
             packageManager.getPackageInfo(str, 1);
             installed = true;
@@ -332,7 +332,7 @@ public final class VideosFragment extends androidx.fragment.app.Fragment impleme
         if (arrayList != null) {
             return arrayList;
         }
-        f_2.H("imagesArr");
+        Intrinsics.throwUninitializedPropertyAccessException("imagesArr");
         throw null;
     }
 }

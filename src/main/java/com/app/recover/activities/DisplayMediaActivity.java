@@ -9,7 +9,7 @@ import android.widget.MediaController;
 import android.widget.VideoView;
 
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.handlers.BackClickListener;
 import app.handlers.ButtonClickListener;
@@ -48,7 +48,7 @@ public final class DisplayMediaActivity extends HostActivity {
      * clears it again.
      */
     public static void goBack(DisplayMediaActivity activity) {
-        f_2.o(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!activity.finishing) {
             activity.finishing = true;
             activity.onBackPressed();
@@ -61,7 +61,7 @@ public final class DisplayMediaActivity extends HostActivity {
      */
     public final void playVideo() {
         Uri parse = Uri.parse(this.completePath);
-        f_2.n(parse, "parse(completePath)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(completePath)");
         VideoView videoView2 = this.videoView;
         if (videoView2 != null) {
             videoView2.setVideoURI(parse);
@@ -75,7 +75,7 @@ public final class DisplayMediaActivity extends HostActivity {
         VideoView videoView4 = this.videoView;
         // Unlike the earlier null checks, this asserts that videoView is present, so a missing
         // view fails here.
-        f_2.l(videoView4);
+        Intrinsics.checkNotNull(videoView4);
         videoView4.setMediaController(mediaController);
     }
 
@@ -92,19 +92,19 @@ public final class DisplayMediaActivity extends HostActivity {
         // partly set up.
         try {
             SharedPreferences sharedPreferences = getSharedPreferences("WhatsDeletedPref", 0);
-            f_2.n(sharedPreferences, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            f_2.n(editor, "pref.edit()");
+            Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
             this.fileHelper = new FileHelper(this);
             this.prefs = new PrefManager(this);
             View findViewById = findViewById(R.id.imageStatus);
-            f_2.n(findViewById, "findViewById(R.id.imageStatus)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.imageStatus)");
             this.statusImage = (ImageView) findViewById;
             View findViewById2 = findViewById(R.id.imageDelete);
-            f_2.n(findViewById2, "findViewById(R.id.imageDelete)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.imageDelete)");
             this.imageDelete = (ImageView) findViewById2;
             View findViewById3 = findViewById(R.id.imageShare);
-            f_2.n(findViewById3, "findViewById(R.id.imageShare)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.imageShare)");
             this.shareImage = (ImageView) findViewById3;
             this.videoView = (VideoView) findViewById(R.id.videoView);
             // The file name extra names the copy that the save button makes.
@@ -113,20 +113,20 @@ public final class DisplayMediaActivity extends HostActivity {
             // true means video; a missing extra is treated as an image.
             boolean booleanExtra = getIntent().getBooleanExtra("EXTRA_MEDIA_TYPE", false);
             View findViewById4 = findViewById(R.id.imgBack);
-            f_2.n(findViewById4, "findViewById(R.id.imgBack)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.imgBack)");
             this.backImage = (ImageView) findViewById4;
             SharedPreferences sharedPreferences2 = getSharedPreferences("WhatsDeletedPref", 0);
-            f_2.n(sharedPreferences2, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
             SharedPreferences.Editor editor2 = sharedPreferences2.edit();
-            f_2.n(editor2, "pref.edit()");
+            Intrinsics.checkNotNullExpressionValue(editor2, "pref.edit()");
             // When Arabic is the selected language, a forward arrow is used for back, to suit
             // right-to-left layout.
-            if (f_2.f(String.valueOf(sharedPreferences2.getString("SelectedLanguage", "en")), "ar")) {
+            if (Intrinsics.areEqual(String.valueOf(sharedPreferences2.getString("SelectedLanguage", "en")), "ar")) {
                 ImageView imageView = this.backImage;
                 if (imageView != null) {
                     imageView.setImageResource(R.drawable.ic_baseline_arrow_forward_24);
                 } else {
-                    f_2.H("backImage");
+                    Intrinsics.throwUninitializedPropertyAccessException("backImage");
                     throw null;
                 }
             } else {
@@ -134,7 +134,7 @@ public final class DisplayMediaActivity extends HostActivity {
                 if (imageView2 != null) {
                     imageView2.setImageResource(R.drawable.ic_baseline_keyboard_backspace_24);
                 } else {
-                    f_2.H("backImage");
+                    Intrinsics.throwUninitializedPropertyAccessException("backImage");
                     throw null;
                 }
             }
@@ -146,7 +146,7 @@ public final class DisplayMediaActivity extends HostActivity {
                 if (!booleanExtra) {
                     ImageView imageView4 = this.statusImage;
                     if (imageView4 == null) {
-                        f_2.H("statusImage");
+                        Intrinsics.throwUninitializedPropertyAccessException("statusImage");
                         throw null;
                     } else {
                         imageView4.setVisibility(0);
@@ -158,14 +158,14 @@ public final class DisplayMediaActivity extends HostActivity {
                         if (imageView5 != null) {
                             com.bumptech.glide.Glide.with(this).load(this.completePath).into(imageView5);
                         } else {
-                            f_2.H("statusImage");
+                            Intrinsics.throwUninitializedPropertyAccessException("statusImage");
                             throw null;
                         }
                     }
                 } else {
                     ImageView imageView6 = this.statusImage;
                     if (imageView6 == null) {
-                        f_2.H("statusImage");
+                        Intrinsics.throwUninitializedPropertyAccessException("statusImage");
                         throw null;
                     } else {
                         imageView6.setVisibility(8);
@@ -184,15 +184,15 @@ public final class DisplayMediaActivity extends HostActivity {
                         imageView8.setOnClickListener(new ButtonClickListener(this, 1));
                         findViewById(R.id.imageSave).setOnClickListener(new SaveMediaListener(this.prefs, this));
                     } else {
-                        f_2.H("imageDelete");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageDelete");
                         throw null;
                     }
                 } else {
-                    f_2.H("shareImage");
+                    Intrinsics.throwUninitializedPropertyAccessException("shareImage");
                     throw null;
                 }
             } else {
-                f_2.H("backImage");
+                Intrinsics.throwUninitializedPropertyAccessException("backImage");
                 throw null;
             }
         } catch (NullPointerException e) {
@@ -205,11 +205,11 @@ public final class DisplayMediaActivity extends HostActivity {
         super.onPause();
         if (this.videoView != null) {
             VideoView videoView2 = this.videoView;
-            f_2.l(videoView2);
+            Intrinsics.checkNotNull(videoView2);
             // Saves the playback position so that onResume can seek back to it.
             this.savedPosition = videoView2.getCurrentPosition();
             VideoView videoView3 = this.videoView;
-            f_2.l(videoView3);
+            Intrinsics.checkNotNull(videoView3);
             videoView3.pause();
         }
     }
@@ -221,11 +221,11 @@ public final class DisplayMediaActivity extends HostActivity {
         skipResume = false;
         if (this.videoView != null) {
             VideoView videoView2 = this.videoView;
-            f_2.l(videoView2);
+            Intrinsics.checkNotNull(videoView2);
             // Resumes from the saved position, which is 0 before the first pause.
             videoView2.seekTo(this.savedPosition);
             VideoView videoView3 = this.videoView;
-            f_2.l(videoView3);
+            Intrinsics.checkNotNull(videoView3);
             videoView3.start();
         }
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.android.billingclient.api.ProductDetails;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.skyfishjy.library.RippleBackground;
 
 import base.HostActivity;
@@ -215,13 +215,13 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                 if (AnalyticsLogger.isFlagEnabled("show_single_payment_offer")) {
                                                                                                                                                                                     current = this.binding;
                                                                                                                                                                                     if (current == null) {
-                                                                                                                                                                                        f_2.H("binding");
+                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
                                                                                                                                                                                     current.txtStart.setText("START NOW");
                                                                                                                                                                                     current = this.binding;
                                                                                                                                                                                     if (current == null) {
-                                                                                                                                                                                        f_2.H("binding");
+                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
                                                                                                                                                                                     // 0 is View.VISIBLE.
@@ -240,7 +240,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                     this.selectedProduct = singleProduct;
                                                                                                                                                                                     current = this.binding;
                                                                                                                                                                                     if (current == null) {
-                                                                                                                                                                                        f_2.H("binding");
+                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
                                                                                                                                                                                     // Index 0 of formatPrice is used for the offer
@@ -249,7 +249,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                     current.txtOffer.setText("Just " + billingManager.formatPrice(0, singleProduct));
                                                                                                                                                                                     current = this.binding;
                                                                                                                                                                                     if (current == null) {
-                                                                                                                                                                                        f_2.H("binding");
+                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
                                                                                                                                                                                     weeklyText = current.txtWeekly;
@@ -258,7 +258,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                 } else {
                                                                                                                                                                                     current = this.binding;
                                                                                                                                                                                     if (current == null) {
-                                                                                                                                                                                        f_2.H("binding");
+                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
                                                                                                                                                                                     // 8 is View.GONE. In trial mode the offer banner
@@ -278,7 +278,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                     if (billingManager.getOfferType(trialProduct) == 2) {
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.txtStart.setText("START FREE TRIAL");
@@ -308,7 +308,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                         weeklyLabel = builder.append(suffix).toString();
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         weeklyText = current.txtWeekly;
@@ -316,7 +316,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                     } else if (billingManager.getOfferType(this.selectedProduct) == 1) {
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         weeklyText = current.txtWeekly;
@@ -327,7 +327,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                     } else {
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         // A fixed text is used when the offer type is
@@ -338,7 +338,7 @@ public final class IAPInsideActivity extends HostActivity {
 
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
-                                                                                                                                                                                    f_2.H("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 // Without a movement method, links in the privacy
@@ -346,7 +346,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                 current.privacyLink.setMovementMethod(LinkMovementMethod.getInstance());
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
-                                                                                                                                                                                    f_2.H("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 // All three exit controls start invisible. The
@@ -355,13 +355,13 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                 current.crossTwo.setVisibility(View.INVISIBLE);
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
-                                                                                                                                                                                    f_2.H("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 current.crossBtn.setVisibility(View.INVISIBLE);
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
-                                                                                                                                                                                    f_2.H("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 current.tryLimited.setVisibility(View.INVISIBLE);
@@ -377,15 +377,15 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                     case "cross_right":
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.crossBtn;
-                                                                                                                                                                                        f_2.n(icon, "binding.crossBtn");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.crossBtn");
                                                                                                                                                                                         AnalyticsLogger.startAnimation(icon);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         // The cross variants set tryLimited to GONE rather
@@ -395,47 +395,47 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                     case "continue_ads":
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.tryLimited.setText("OR CONTINUE WITH ADS");
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         tryLimitedText = current.tryLimited;
-                                                                                                                                                                                        f_2.n(tryLimitedText, "binding.tryLimited");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(tryLimitedText, "binding.tryLimited");
                                                                                                                                                                                         AnalyticsLogger.startAnimation(tryLimitedText);
                                                                                                                                                                                         break;
                                                                                                                                                                                     case "try_limited":
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.tryLimited.setText("OR TRY LIMITED VERSION");
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         tryLimitedText = current.tryLimited;
-                                                                                                                                                                                        f_2.n(tryLimitedText, "binding.tryLimited");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(tryLimitedText, "binding.tryLimited");
                                                                                                                                                                                         AnalyticsLogger.startAnimation(tryLimitedText);
                                                                                                                                                                                         break;
                                                                                                                                                                                     case "cross_left":
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.crossTwo;
-                                                                                                                                                                                        f_2.n(icon, "binding.crossTwo");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.crossTwo");
                                                                                                                                                                                         AnalyticsLogger.startAnimation(icon);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.tryLimited.setVisibility(View.GONE);
@@ -443,42 +443,42 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                     default:
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.tryLimited.setText("OR CONTINUE WITH ADS");
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         tryLimitedText = current.tryLimited;
-                                                                                                                                                                                        f_2.n(tryLimitedText, "binding.tryLimited");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(tryLimitedText, "binding.tryLimited");
                                                                                                                                                                                         AnalyticsLogger.startAnimation(tryLimitedText);
                                                                                                                                                                                         break;
                                                                                                                                                                                 }
 
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
-                                                                                                                                                                                    f_2.H("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 RippleBackground ripple = current.content;
-                                                                                                                                                                                f_2.n(ripple, "binding.content");
+                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(ripple, "binding.content");
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
-                                                                                                                                                                                    f_2.H("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 View shineView = current.shine;
-                                                                                                                                                                                f_2.n(shineView, "binding.shine");
+                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(shineView, "binding.shine");
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
-                                                                                                                                                                                    f_2.H("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 CardView subscribeButton = current.btnSub;
-                                                                                                                                                                                f_2.n(subscribeButton, "binding.btnSub");
+                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(subscribeButton, "binding.btnSub");
                                                                                                                                                                                 // The ripple, shine and subscribe-button animations
                                                                                                                                                                                 // start together under the "activity" label.
                                                                                                                                                                                 AnalyticsLogger.startAnimations(this, "activity", ripple, shineView, subscribeButton);
@@ -494,230 +494,230 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                     case "green":
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.layoutUnlimited.setVisibility(0);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.rootLayout.setBackgroundColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.crossBtn;
-                                                                                                                                                                                        f_2.n(icon, "binding.crossBtn");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.crossBtn");
                                                                                                                                                                                         // The close icons are tinted only in the green
                                                                                                                                                                                         // theme. In the other themes they keep the colour
                                                                                                                                                                                         // from the layout.
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.ic_close_color);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.crossTwo;
-                                                                                                                                                                                        f_2.n(icon, "binding.crossTwo");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.crossTwo");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.ic_close_color);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.icTickTop.setImageResource(com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.drawable.tick_top_white);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.imgMsg;
-                                                                                                                                                                                        f_2.n(icon, "binding.imgMsg");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.imgMsg");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.msgTickPrem;
-                                                                                                                                                                                        f_2.n(icon, "binding.msgTickPrem");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.msgTickPrem");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.msgTickBasic;
-                                                                                                                                                                                        f_2.n(icon, "binding.msgTickBasic");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.msgTickBasic");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.txtMsg.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.txtUnlimited.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.imgUnlimited;
-                                                                                                                                                                                        f_2.n(icon, "binding.imgUnlimited");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.imgUnlimited");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.unlimitedTick;
-                                                                                                                                                                                        f_2.n(icon, "binding.unlimitedTick");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.unlimitedTick");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.unlimitedDash;
-                                                                                                                                                                                        f_2.n(icon, "binding.unlimitedDash");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.unlimitedDash");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.imgMedia;
-                                                                                                                                                                                        f_2.n(icon, "binding.imgMedia");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.imgMedia");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.mediaTickPrem;
-                                                                                                                                                                                        f_2.n(icon, "binding.mediaTickPrem");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.mediaTickPrem");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.mediaTickBasic;
-                                                                                                                                                                                        f_2.n(icon, "binding.mediaTickBasic");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.mediaTickBasic");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.txtMedia.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.imgRemove;
-                                                                                                                                                                                        f_2.n(icon, "binding.imgRemove");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.imgRemove");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.txtRemove.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.removeTickPrem;
-                                                                                                                                                                                        f_2.n(icon, "binding.removeTickPrem");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.removeTickPrem");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.removeTickBasic;
-                                                                                                                                                                                        f_2.n(icon, "binding.removeTickBasic");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.removeTickBasic");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.imgVIP;
-                                                                                                                                                                                        f_2.n(icon, "binding.imgVIP");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.imgVIP");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.txtVIP.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.vipTickPrem;
-                                                                                                                                                                                        f_2.n(icon, "binding.vipTickPrem");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.vipTickPrem");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.vipTickBasic;
-                                                                                                                                                                                        f_2.n(icon, "binding.vipTickBasic");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.vipTickBasic");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.btnSub.setCardBackgroundColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.tryLimited.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.txtStart.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.premium.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.basic.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.unLockAll.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.txtStartLikePro.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
@@ -727,211 +727,211 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                     case "black":
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.layoutUnlimited.setVisibility(0);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.rootLayout.setBackgroundColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.icTickTop.setImageResource(com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.drawable.ic_main_tick_prem);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.imgMsg;
-                                                                                                                                                                                        f_2.n(icon, "binding.imgMsg");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.imgMsg");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.msgTickPrem;
-                                                                                                                                                                                        f_2.n(icon, "binding.msgTickPrem");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.msgTickPrem");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.msgTickBasic;
-                                                                                                                                                                                        f_2.n(icon, "binding.msgTickBasic");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.msgTickBasic");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.txtMsg.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.txtUnlimited.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.imgUnlimited;
-                                                                                                                                                                                        f_2.n(icon, "binding.imgUnlimited");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.imgUnlimited");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.unlimitedTick;
-                                                                                                                                                                                        f_2.n(icon, "binding.unlimitedTick");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.unlimitedTick");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.unlimitedDash;
-                                                                                                                                                                                        f_2.n(icon, "binding.unlimitedDash");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.unlimitedDash");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.imgMedia;
-                                                                                                                                                                                        f_2.n(icon, "binding.imgMedia");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.imgMedia");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.mediaTickPrem;
-                                                                                                                                                                                        f_2.n(icon, "binding.mediaTickPrem");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.mediaTickPrem");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.mediaTickBasic;
-                                                                                                                                                                                        f_2.n(icon, "binding.mediaTickBasic");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.mediaTickBasic");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.txtMedia.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.imgRemove;
-                                                                                                                                                                                        f_2.n(icon, "binding.imgRemove");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.imgRemove");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.txtRemove.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.removeTickPrem;
-                                                                                                                                                                                        f_2.n(icon, "binding.removeTickPrem");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.removeTickPrem");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.removeTickBasic;
-                                                                                                                                                                                        f_2.n(icon, "binding.removeTickBasic");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.removeTickBasic");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.imgVIP;
-                                                                                                                                                                                        f_2.n(icon, "binding.imgVIP");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.imgVIP");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.txtVIP.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.vipTickPrem;
-                                                                                                                                                                                        f_2.n(icon, "binding.vipTickPrem");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.vipTickPrem");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         icon = current.vipTickBasic;
-                                                                                                                                                                                        f_2.n(icon, "binding.vipTickBasic");
+                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(icon, "binding.vipTickBasic");
                                                                                                                                                                                         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.btnSub.setCardBackgroundColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.tryLimited.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.txtStart.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.premium.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.basic.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.unLockAll.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
-                                                                                                                                                                                            f_2.H("binding");
+                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
                                                                                                                                                                                         current.txtStartLikePro.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
@@ -944,7 +944,7 @@ public final class IAPInsideActivity extends HostActivity {
 
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
-                                                                                                                                                                                    f_2.H("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 // These listeners are replaced at the lines that set
@@ -954,19 +954,19 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                 current.tryLimited.setOnClickListener(new TabClickListener(this, 0));
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
-                                                                                                                                                                                    f_2.H("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 current.crossTwo.setOnClickListener(new NavClickListener(this, 0));
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
-                                                                                                                                                                                    f_2.H("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 current.crossBtn.setOnClickListener(new NavClickListener(this, 0));
                                                                                                                                                                                 PrefManager prefs = this.prefClass;
                                                                                                                                                                                 if (prefs == null) {
-                                                                                                                                                                                    f_2.H("prefClass");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("prefClass");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 // This reads the shown flag before it is set below,
@@ -977,13 +977,13 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                 AnalyticsLogger.logEvent(this, "EX_inside_premium_screen_show");
                                                                                                                                                                                 prefs = this.prefClass;
                                                                                                                                                                                 if (prefs == null) {
-                                                                                                                                                                                    f_2.H("prefClass");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("prefClass");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 prefs.markInsideIapShown();
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
-                                                                                                                                                                                    f_2.H("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 // These are the click handlers that remain in effect
@@ -991,19 +991,19 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                 current.tryLimited.setOnClickListener(new DrawerClickListener(this, 0));
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
-                                                                                                                                                                                    f_2.H("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 current.crossTwo.setOnClickListener(new ActionClickListener2(this, 0));
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
-                                                                                                                                                                                    f_2.H("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 current.crossBtn.setOnClickListener(new MultiClickListener2(this, 0));
                                                                                                                                                                                 current = this.binding;
                                                                                                                                                                                 if (current == null) {
-                                                                                                                                                                                    f_2.H("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 // The subscribe handler is built with mode 1, while
@@ -1152,211 +1152,211 @@ public final class IAPInsideActivity extends HostActivity {
     public final void applyDefaultColors() {
         ActivityIapBinding binding2 = this.binding;
         if (binding2 == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.layoutUnlimited.setVisibility(View.VISIBLE);
         binding2 = this.binding;
         if (binding2 == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.rootLayout.setBackgroundColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
         binding2 = this.binding;
         if (binding2 == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.icTickTop.setImageResource(com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.drawable.ic_main_tick_prem);
         binding2 = this.binding;
         if (binding2 == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView icon = binding2.imgMsg;
-        f_2.n(icon, "binding.imgMsg");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.imgMsg");
         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
         ActivityIapBinding current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         icon = current.msgTickPrem;
-        f_2.n(icon, "binding.msgTickPrem");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.msgTickPrem");
         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         icon = current.msgTickBasic;
-        f_2.n(icon, "binding.msgTickBasic");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.msgTickBasic");
         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         current.txtMsg.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         icon = current.imgMedia;
-        f_2.n(icon, "binding.imgMedia");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.imgMedia");
         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         icon = current.mediaTickPrem;
-        f_2.n(icon, "binding.mediaTickPrem");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.mediaTickPrem");
         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         icon = current.mediaTickBasic;
-        f_2.n(icon, "binding.mediaTickBasic");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.mediaTickBasic");
         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         current.txtMedia.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         current.txtUnlimited.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         icon = current.imgUnlimited;
-        f_2.n(icon, "binding.imgUnlimited");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.imgUnlimited");
         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         icon = current.unlimitedTick;
-        f_2.n(icon, "binding.unlimitedTick");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.unlimitedTick");
         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         icon = current.unlimitedDash;
-        f_2.n(icon, "binding.unlimitedDash");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.unlimitedDash");
         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         icon = current.imgRemove;
-        f_2.n(icon, "binding.imgRemove");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.imgRemove");
         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         current.txtRemove.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         icon = current.removeTickPrem;
-        f_2.n(icon, "binding.removeTickPrem");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.removeTickPrem");
         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         icon = current.removeTickBasic;
-        f_2.n(icon, "binding.removeTickBasic");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.removeTickBasic");
         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         icon = current.imgVIP;
-        f_2.n(icon, "binding.imgVIP");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.imgVIP");
         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         current.txtVIP.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         icon = current.vipTickPrem;
-        f_2.n(icon, "binding.vipTickPrem");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.vipTickPrem");
         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         icon = current.vipTickBasic;
-        f_2.n(icon, "binding.vipTickBasic");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.vipTickBasic");
         tintIcon(icon, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary);
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         current.btnSub.setCardBackgroundColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary));
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         current.txtStart.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         current.tryLimited.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         current.premium.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.gray));
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         current.basic.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.gray));
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         current.unLockAll.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.gray));
         current = this.binding;
         if (current == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         current.txtStartLikePro.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AnalyticsLogger;
 import utils.PrefManager;
@@ -92,15 +92,15 @@ public final class InstructionsActivity extends HostActivity {
     public final void openNextScreen(Intent intent, String str) {
         RecoverAppController.clickCount++;
         boolean shortDelay = false;
-        if (f_2.f(AnalyticsLogger.getInterMode(), "straight")) {
+        if (Intrinsics.areEqual(AnalyticsLogger.getInterMode(), "straight")) {
             RecoverAppController.interCounter++;
         }
-        if (f_2.f(AnalyticsLogger.getStringFlag("show_IAP_on_straight_click"), "activity")) {
+        if (Intrinsics.areEqual(AnalyticsLogger.getStringFlag("show_IAP_on_straight_click"), "activity")) {
             RecoverAppController.iapCounter++;
         }
         // In straight mode an ad is due once interCounter reaches inside_inter_frequency, or when
         // forceInter is set, unless ads are blocked.
-        if (f_2.f(AnalyticsLogger.getInterMode(), "straight") && !RecoverAppController.adLoadedFlag && (RecoverAppController.interCounter >= AnalyticsLogger.getInt("inside_inter_frequency") || RecoverAppController.forceInter)) {
+        if (Intrinsics.areEqual(AnalyticsLogger.getInterMode(), "straight") && !RecoverAppController.adLoadedFlag && (RecoverAppController.interCounter >= AnalyticsLogger.getInt("inside_inter_frequency") || RecoverAppController.forceInter)) {
             if (RecoverAppController.forceInter) {
                 // A forced ad also forces the IAP screen the next time one is checked.
                 RecoverAppController.forceIap = true;
@@ -129,10 +129,10 @@ public final class InstructionsActivity extends HostActivity {
                 // If the ad is not ready, navigation goes on without it.
                 launchAndFinish(intent);
             }
-        } else if (f_2.f(AnalyticsLogger.getStringFlag("show_IAP_on_straight_click"), "activity")) {
+        } else if (Intrinsics.areEqual(AnalyticsLogger.getStringFlag("show_IAP_on_straight_click"), "activity")) {
             PrefManager prefManager = this.pref;
             if (prefManager == null) {
-                f_2.H("pref");
+                Intrinsics.throwUninitializedPropertyAccessException("pref");
                 throw null;
             } else if (!prefManager.isPremium() && (RecoverAppController.iapCounter >= AnalyticsLogger.getInt("iap_straight_click_counter") || RecoverAppController.forceIap)) {
                 RecoverAppController.iapCounter = 0;
@@ -154,7 +154,7 @@ public final class InstructionsActivity extends HostActivity {
             finish();
         }
         // In non-straight modes a pending forceInter is passed on to the IAP path as forceIap.
-        if (!f_2.f(AnalyticsLogger.getInterMode(), "straight") && RecoverAppController.forceInter) {
+        if (!Intrinsics.areEqual(AnalyticsLogger.getInterMode(), "straight") && RecoverAppController.forceInter) {
             RecoverAppController.forceIap = true;
         }
     }

@@ -8,7 +8,7 @@ import appcore.AppRegistry;
 
 import callbacks.FetchResultContinuation;
 
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.ConfigComponent;
 import config.ConfigSettings;
@@ -56,7 +56,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onAvailable(Network network) {
-        f_2.o(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         final RecoverAppController recoverAppController = controller;
         Log.e("AppController", "onAvailable: ");
 
@@ -71,11 +71,11 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         settingsBuilder.minimumFetchIntervalSeconds = 3600;
         ConfigSettings settings = new ConfigSettings(settingsBuilder);
         RemoteConfig settingsConfig = RecoverAppController.remoteConfig;
-        f_2.l(settingsConfig);
+        Intrinsics.checkNotNull(settingsConfig);
         TaskUtils.call(settingsConfig.executor, new SetSettingsCallable(settingsConfig, settings));
         JsonConverter jsonConverter = new JsonConverter();
         RemoteConfig defaultsConfig = RecoverAppController.remoteConfig;
-        f_2.l(defaultsConfig);
+        Intrinsics.checkNotNull(defaultsConfig);
         // The only default key is release_native. Its value is whatever the converter produces for
         // a plain Object.
         ValuePair[] defaultPairs = {new ValuePair("release_native", jsonConverter.toJson(new Object()))};
@@ -104,7 +104,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             TaskUtils.forResult(null);
         }
         RemoteConfig fetchConfig = RecoverAppController.remoteConfig;
-        f_2.l(fetchConfig);
+        Intrinsics.checkNotNull(fetchConfig);
         com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = fetchConfig.fetchHandler;
         long minimumInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.ConfigFetchHandler.i);
         // Copies the handler's header map so that adding the fetch-type header leaves the original
@@ -118,7 +118,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onLost(Network network) {
-        f_2.o(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         Log.e("AppController", "onLost: ");
     }
 }

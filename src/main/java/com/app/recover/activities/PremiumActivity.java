@@ -33,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.billingclient.api.ProductDetails;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.skyfishjy.library.RippleBackground;
 
 import utils.AnalyticsLogger;
@@ -95,7 +95,7 @@ public final class PremiumActivity extends HostActivity {
         // A second call after the offer dialog has already been shown skips the dialog when the
         // flow is still "dialog" and re-showing is not allowed. The user goes straight on, through
         // the interstitial if one is ready.
-        if (offerDialogShown && !AnalyticsLogger.isFlagEnabled("show_offer_dialog_again") && f_2.f(AnalyticsLogger.getStringFlag("splash_iap_next_screen"), "dialog")) {
+        if (offerDialogShown && !AnalyticsLogger.isFlagEnabled("show_offer_dialog_again") && Intrinsics.areEqual(AnalyticsLogger.getStringFlag("splash_iap_next_screen"), "dialog")) {
             if (RecoverAppController.interstitialReady) {
                 showLoadingAd();
                 return;
@@ -128,11 +128,11 @@ public final class PremiumActivity extends HostActivity {
                     offerDialogShown = showOffer;
                     offerName = AnalyticsLogger.getStringFlag("offer_screen_type");
                     manager = BillingManager.instance;
-                    if (f_2.f(offerName, "fifty_off") || f_2.f(offerName, "low_price")) {
+                    if (Intrinsics.areEqual(offerName, "fifty_off") || Intrinsics.areEqual(offerName, "low_price")) {
                         PremiumScreenCallable premiumCallable = new PremiumScreenCallable(this);
                         SharedPreferences mPref = getSharedPreferences("WhatsDeletedPref", 0);
-                        f_2.n(mPref, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
-                        f_2.n(mPref.edit(), "pref.edit()");
+                        Intrinsics.checkNotNullExpressionValue(mPref, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
+                        Intrinsics.checkNotNullExpressionValue(mPref.edit(), "pref.edit()");
                         // The offer type is read again here, and this later value drives the
                         // texts, the chosen product and the analytics event names below.
                         offerName = AnalyticsLogger.getStringFlag("offer_screen_type");
@@ -200,7 +200,7 @@ public final class PremiumActivity extends HostActivity {
                                                                                     diloagStart.setContentView(diloagStartBinding);
                                                                                     if (diloagStart.getWindow() != null) {
                                                                                         Window window = diloagStart.getWindow();
-                                                                                        f_2.l(window);
+                                                                                        Intrinsics.checkNotNull(window);
                                                                                         // Colour 0 is fully transparent, so only the rounded
                                                                                         // layout is visible and the dialog's default window
                                                                                         // frame is not.
@@ -227,7 +227,7 @@ public final class PremiumActivity extends HostActivity {
                                                                                     // is being offered.
                                                                                     actual_price.setText(manager.formatPrice(1, BillingManager.weeklyProduct) + "/Week");
                                                                                     StringBuilder stringBuilder;
-                                                                                    if (f_2.f(offerName, "low_price")) {
+                                                                                    if (Intrinsics.areEqual(offerName, "low_price")) {
                                                                                         // The product is held in a ValueRef so the buy
                                                                                         // listener reads the same product that is chosen
                                                                                         // here.
@@ -240,7 +240,7 @@ public final class PremiumActivity extends HostActivity {
                                                                                     } else {
                                                                                         // Any offer type other than "low_price" also uses
                                                                                         // the fifty-off product and its weekly price text.
-                                                                                        if (f_2.f(offerName, "fifty_off")) {
+                                                                                        if (Intrinsics.areEqual(offerName, "fifty_off")) {
                                                                                             product.value = BillingManager.fiftyOffProduct;
                                                                                             stringBuilder = new StringBuilder();
                                                                                             stringBuilder.append(manager.formatPrice(0, (ProductDetails) product.value));
@@ -291,8 +291,8 @@ public final class PremiumActivity extends HostActivity {
                     // lifetime dialog built below.
                     PremiumScreenCallable clickListener = new PremiumScreenCallable(this);
                     SharedPreferences sharedPreferences = getSharedPreferences("WhatsDeletedPref", 0);
-                    f_2.n(sharedPreferences, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
-                    f_2.n(sharedPreferences.edit(), "pref.edit()");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences.edit(), "pref.edit()");
                     boolean isAppInPurchase = sharedPreferences.getBoolean("isAppInPurchase", false);
 
                     // As with the discount dialog, a user who has already purchased returns here
@@ -337,7 +337,7 @@ public final class PremiumActivity extends HostActivity {
                                                                 premiumDialog.setContentView(diloagStartBinding);
                                                                 if (premiumDialog.getWindow() != null) {
                                                                     Window window3 = premiumDialog.getWindow();
-                                                                    f_2.l(window3);
+                                                                    Intrinsics.checkNotNull(window3);
                                                                     window3.setBackgroundDrawable(new ColorDrawable(0));
                                                                 }
                                                                 AnalyticsLogger.logEvent(this, "offer_life_time_show");
@@ -452,15 +452,15 @@ public final class PremiumActivity extends HostActivity {
 
             try {
                 ContentResolver contentResolver = PremiumActivity.this.getContentResolver();
-                f_2.n(contentResolver, "this@PremiumActivity.contentResolver");
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "this@PremiumActivity.contentResolver");
                 // This secure setting lists the enabled listener components, separated by colons.
                 // A substring match on the package name counts the app as enabled if any of its
                 // listener components is in the list.
                 String enabledListeners = Settings.Secure.getString(contentResolver, "enabled_notification_listeners");
-                f_2.n(enabledListeners, "getString(contentResolve\u2026_notification_listeners\")");
+                Intrinsics.checkNotNullExpressionValue(enabledListeners, "getString(contentResolve\u2026_notification_listeners\")");
                 Log.e("isEnabled", "" + enabledListeners);
                 String packageName = PremiumActivity.this.getPackageName();
-                f_2.n(packageName, "packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                 isEnabled = StringUtils.contains(enabledListeners, packageName);
             } catch (RuntimeException e) {
                 e.printStackTrace();
@@ -773,13 +773,13 @@ public final class PremiumActivity extends HostActivity {
                                                                                                                                                                                             }
 
                                                                                                                                                                                             RippleBackground content2 = this.binding.content;
-                                                                                                                                                                                            f_2.n(content2, "binding.content");
+                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue(content2, "binding.content");
 
                                                                                                                                                                                             View shine2 = this.binding.shine;
-                                                                                                                                                                                            f_2.n(shine2, "binding.shine");
+                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue(shine2, "binding.shine");
 
                                                                                                                                                                                             CardView btnSub2 = this.binding.btnSub;
-                                                                                                                                                                                            f_2.n(btnSub2, "binding.btnSub");
+                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue(btnSub2, "binding.btnSub");
                                                                                                                                                                                             // The subscribe button's ripple, shine and card are
                                                                                                                                                                                             // animated together under the "activity" context
                                                                                                                                                                                             // name.

@@ -1,6 +1,6 @@
 package com.app.recover.activities;
 
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayout;
 
 import databinding.ActivityStatusSaverBinding;
@@ -17,7 +17,7 @@ public final class StatusSaverTabListener implements TabLayout.OnTabSelectedList
 
     @Override
     public final void onTabReselected(TabLayout.Tab tab) {
-        f_2.o(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class StatusSaverTabListener implements TabLayout.OnTabSelectedList
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        f_2.o(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         ActivityStatusSaverBinding binding = activity.binding;
         if (binding == null) {
-            f_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             // binding must be set before any tab is selected; otherwise this throws.
             throw null;
         }

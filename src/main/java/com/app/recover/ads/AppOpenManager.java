@@ -19,7 +19,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.app.recover.activities.RecoverAppController;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -83,7 +83,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         if (callback != null) {
             OpenAd.load(context, openId, request, callback);
         } else {
-            f_2.H("loadCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("loadCallback");
             throw null;
         }
     }
@@ -98,16 +98,16 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         // currentActivity becomes null when any activity is destroyed and stays null until another
         // starts or resumes. The code here expects it to be set.
         Activity activity = currentActivity;
-        f_2.l(activity);
+        Intrinsics.checkNotNull(activity);
         // Activities are matched by simple class name only. No ad is shown over one named
         // AdActivity.
-        if (f_2.f(activity.getClass().getSimpleName(), "AdActivity")) {
+        if (Intrinsics.areEqual(activity.getClass().getSimpleName(), "AdActivity")) {
             return;
         }
         Activity activity2 = currentActivity;
-        f_2.l(activity2);
+        Intrinsics.checkNotNull(activity2);
         // On LoadingActivity an available ad is kept but not shown.
-        boolean isSplashExists = f_2.f(activity2.getClass().getSimpleName(), "LoadingActivity");
+        boolean isSplashExists = Intrinsics.areEqual(activity2.getClass().getSimpleName(), "LoadingActivity");
         // While an ad is showing or none is usable, this only fetches. fetchAd returns at once if
         // an ad is still fresh.
         if (isShowingAd || !isAdAvailable()) {
@@ -118,141 +118,141 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             }
             AppOpenFullScreenCallback fullScreenContentCallback = new AppOpenFullScreenCallback(this);
             OpenAd ad = appOpenAd;
-            f_2.l(ad);
+            Intrinsics.checkNotNull(ad);
             // The content callback must be attached before show.
             ad.setContentCallback(fullScreenContentCallback);
             OpenAd ad2 = appOpenAd;
-            f_2.l(ad2);
+            Intrinsics.checkNotNull(ad2);
             Activity activity3 = currentActivity;
-            f_2.l(activity3);
+            Intrinsics.checkNotNull(activity3);
             ad2.show(activity3);
         }
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Any destroyed activity clears this, even one that was not the current activity.
         currentActivity = null;
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPostCreated(Activity activity, Bundle bundle) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Application.ActivityLifecycleCallbacks.super.onActivityPostCreated(activity, bundle);
     }
 
     @Override
     public void onActivityPostDestroyed(Activity activity) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Application.ActivityLifecycleCallbacks.super.onActivityPostDestroyed(activity);
     }
 
     @Override
     public void onActivityPostPaused(Activity activity) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Application.ActivityLifecycleCallbacks.super.onActivityPostPaused(activity);
     }
 
     @Override
     public void onActivityPostResumed(Activity activity) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Application.ActivityLifecycleCallbacks.super.onActivityPostResumed(activity);
     }
 
     @Override
     public void onActivityPostSaveInstanceState(Activity activity, Bundle outState) {
-        f_2.o(activity, "activity");
-        f_2.o(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         Application.ActivityLifecycleCallbacks.super.onActivityPostSaveInstanceState(activity, outState);
     }
 
     @Override
     public void onActivityPostStarted(Activity activity) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Application.ActivityLifecycleCallbacks.super.onActivityPostStarted(activity);
     }
 
     @Override
     public void onActivityPostStopped(Activity activity) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Application.ActivityLifecycleCallbacks.super.onActivityPostStopped(activity);
     }
 
     @Override
     public void onActivityPreCreated(Activity activity, Bundle bundle) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Application.ActivityLifecycleCallbacks.super.onActivityPreCreated(activity, bundle);
     }
 
     @Override
     public void onActivityPreDestroyed(Activity activity) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Application.ActivityLifecycleCallbacks.super.onActivityPreDestroyed(activity);
     }
 
     @Override
     public void onActivityPrePaused(Activity activity) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Application.ActivityLifecycleCallbacks.super.onActivityPrePaused(activity);
     }
 
     @Override
     public void onActivityPreResumed(Activity activity) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Application.ActivityLifecycleCallbacks.super.onActivityPreResumed(activity);
     }
 
     @Override
     public void onActivityPreSaveInstanceState(Activity activity, Bundle outState) {
-        f_2.o(activity, "activity");
-        f_2.o(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         Application.ActivityLifecycleCallbacks.super.onActivityPreSaveInstanceState(activity, outState);
     }
 
     @Override
     public void onActivityPreStarted(Activity activity) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Application.ActivityLifecycleCallbacks.super.onActivityPreStarted(activity);
     }
 
     @Override
     public void onActivityPreStopped(Activity activity) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Application.ActivityLifecycleCallbacks.super.onActivityPreStopped(activity);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = activity;
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        f_2.o(activity, "activity");
-        f_2.o(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Set on both start and resume, so the most recent of the two wins.
         currentActivity = activity;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        f_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

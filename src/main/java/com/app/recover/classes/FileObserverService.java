@@ -8,7 +8,7 @@ import android.util.Log;
 
 import builders.Builders;
 
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import concurrency.CoroutineUtils;
 import concurrency.DispatcherRegistry;
@@ -78,7 +78,7 @@ public final class FileObserverService extends Service {
 
     @Override
     public final IBinder onBind(Intent intent) {
-        f_2.o(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Binding is not supported.
         return null;
     }

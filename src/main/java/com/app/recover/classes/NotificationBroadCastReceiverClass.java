@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import builders.Builders;
 
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import concurrency.CoroutineUtils;
 import concurrency.DispatcherRegistry;
@@ -21,9 +21,9 @@ public final class NotificationBroadCastReceiverClass extends BroadcastReceiver 
     @SuppressLint({"SimpleDateFormat"})
     public final void onReceive(Context context, Intent intent) {
         // A null intent is not accepted here.
-        f_2.l(intent);
+        Intrinsics.checkNotNull(intent);
         // Other actions are ignored.
-        if (f_2.f(intent.getAction(), "NOTIFICATION_LISTENER_INTENT")) {
+        if (Intrinsics.areEqual(intent.getAction(), "NOTIFICATION_LISTENER_INTENT")) {
             // A new scope is made for each broadcast. The coroutine receives this scope so it can
             // cancel it on failure.
             Scope scope = CoroutineUtils.scopeOf(DispatcherRegistry.background);

@@ -3,7 +3,7 @@ package com.app.recover.classes;
 import android.content.Intent;
 import android.util.Log;
 
-import com.bumptech.glide.manager.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import concurrency.CoroutineUtils;
 import concurrency.Scope;
@@ -83,7 +83,7 @@ public final class SaveNotificationCoroutine extends SuspendBlock implements Two
                 // differ slightly.
                 long millis = System.currentTimeMillis();
                 Long time = new Long(millis);
-                f_2.l(userDP);
+                Intrinsics.checkNotNull(userDP);
                 // Unlike the lookup, this call gets title, text and pkg unconverted.
                 database.insertUser(title, text, getDate, getTime, time, isDeleted, pkg, userDP);
                 // The new id is read back by title and package after the insert.
