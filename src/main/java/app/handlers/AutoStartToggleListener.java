@@ -8,10 +8,10 @@ import android.widget.CompoundButton;
 
 import com.app.recover.activities.PermissionsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import text.StringUtils;
 import utils.PrefManager;
 
 /**
@@ -37,15 +37,15 @@ public final class AutoStartToggleListener implements CompoundButton.OnCheckedCh
                 ComponentName componentName = null;
                 // Manufacturer names are matched case-insensitively; an unknown one leaves the
                 // component null.
-                if (StringUtils.equalsIgnoreCase("xiaomi", str, true)) {
+                if (StringsKt.equals("xiaomi", str, true)) {
                     componentName = new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity");
-                } else if (StringUtils.equalsIgnoreCase("oppo", str, true)) {
+                } else if (StringsKt.equals("oppo", str, true)) {
                     componentName = new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity");
-                } else if (StringUtils.equalsIgnoreCase("vivo", str, true)) {
+                } else if (StringsKt.equals("vivo", str, true)) {
                     componentName = new ComponentName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity");
-                } else if (StringUtils.equalsIgnoreCase("Letv", str, true)) {
+                } else if (StringsKt.equals("Letv", str, true)) {
                     componentName = new ComponentName("com.letv.android.letvsafe", "com.letv.android.letvsafe.AutobootManageActivity");
-                } else if (StringUtils.equalsIgnoreCase("Honor", str, true)) {
+                } else if (StringsKt.equals("Honor", str, true)) {
                     componentName = new ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity");
                 }
                 intent.setComponent(componentName);

@@ -2,24 +2,25 @@ package app.handlers;
 
 import android.content.Context;
 
-import app.tasks.ConsumerListener;
-import functions.ValueFunction;
+import androidx.lifecycle.Observer;
+
 import tasks.BillingResultListener;
 import utils.BillingManager;
 
 import com.android.billingclient.api.BillingResult;
 import com.app.recover.activities.MainActivity;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Handles a billing result list for the captured {@link Context}, or forwards a value
- * to the captured {@link ValueFunction}.
+ * to the captured {@link Function1}.
  */
-public final class BillingListener implements BillingResultListener, ConsumerListener {
+public final class BillingListener implements BillingResultListener, Observer {
 	/**
-	 * This holds a Context for billing callbacks or a ValueFunction for onChanged; each method
+	 * This holds a Context for billing callbacks or a Function1 for onChanged; each method
 	 * casts to the type it needs.
 	 */
 	public final Object context;
@@ -44,7 +45,7 @@ public final class BillingListener implements BillingResultListener, ConsumerLis
 
 	@Override
 	public final void onChanged(Object obj) {
-		ValueFunction function1 = (ValueFunction) context;
+		Function1 function1 = (Function1) context;
 		int i = MainActivity.DEFAULT_FLAG;
 		Intrinsics.checkNotNullParameter(function1, "$tmp0");
 		function1.invoke(obj);

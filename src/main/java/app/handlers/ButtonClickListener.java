@@ -13,7 +13,13 @@ import com.app.recover.activities.PremiumActivity;
 import com.app.recover.activities.RecoverAppController;
 import com.app.recover.activities.SwipeActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.DeletedContainerBinding;
 import databinding.ImagesFragmentBinding;
@@ -159,8 +165,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Premium users get the image load job launched in a coroutine; others are routed
                 // to the premium screen.
                 if (RecoverAppController.isPremium) {
-                    concurrency.Dispatcher dispatchers = scopes.MainDispatcherHolder.main;
-                    builders.Builders.launch(concurrency.CoroutineUtils.scopeOf(dispatchers), null, new RecoveredImagesFragment.ImagesLoadJob(recoveredImagesFragment, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoveredImagesFragment.ImagesLoadJob(recoveredImagesFragment, null));
                 } else {
                     ImagesFragmentBinding binding = recoveredImagesFragment.binding;
                     Intrinsics.checkNotNull(binding);

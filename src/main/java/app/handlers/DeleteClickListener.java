@@ -5,7 +5,12 @@ import android.widget.Toast;
 
 import app.recover.fragments.DeleteAllCoroutine;
 import app.recover.fragments.VideosFragment;
-import coroutines.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Mode 4: a status page's save button. With statuses selected it shows the progress dialog and
@@ -23,7 +28,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         VideosFragment fragment = (VideosFragment) target;
         if (fragment.adapter.getSelectedCount() > 0) {
             fragment.progressDialog.show();
-            builders.CoroutineBuilders.launch(CoroutineUtils.createScope(dispatch.MainDispatcherHolder.main), null, new DeleteAllCoroutine(fragment, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAllCoroutine(fragment, null));
         } else {
             Toast.makeText(fragment.requireContext(), "Please Select First!", Toast.LENGTH_SHORT).show();
         }

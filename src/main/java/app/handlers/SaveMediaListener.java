@@ -9,10 +9,10 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import com.app.recover.activities.DisplayMediaActivity;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import files.FileHelper;
-import io.CloseUtils;
 import media.MediaSaver;
 import utils.AnalyticsLogger;
 import utils.PrefManager;
@@ -110,15 +110,15 @@ public final class SaveMediaListener implements View.OnClickListener {
 								} catch (Throwable e) {
 									// Each channel is closed whether the copy succeeds or fails,
 									// output before input, and the original error is passed along.
-									CloseUtils.closeFinally(outputChannel, e);
+									CloseableKt.closeFinally(outputChannel, e);
 									throw e;
 								}
-								CloseUtils.closeFinally(outputChannel, null);
+								CloseableKt.closeFinally(outputChannel, null);
 							} catch (Throwable e) {
-								CloseUtils.closeFinally(inputChannel, e);
+								CloseableKt.closeFinally(inputChannel, e);
 								throw e;
 							}
-							CloseUtils.closeFinally(inputChannel, null);
+							CloseableKt.closeFinally(inputChannel, null);
 							Toast.makeText(saveMediaActivity2, "File Saved", 0).show();
 							Uri fromFile = Uri.fromFile(file2);
 							// The media scanner broadcast makes the copied file show up in gallery

@@ -14,18 +14,15 @@ import com.app.recover.activities.PermissionsActivity;
 import com.app.recover.activities.RecoverAppController;
 import com.app.recover.activities.SubscriptionOfferActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 
 import base.HostActivity;
 import compat.PermissionRequester;
-import concat.TextConcatenator;
 import databinding.CustomerSupportBinding;
 import files.FileHelper;
-import formatting.TextFormatter;
-import messages.MessageFormatter;
 import permissions.PermissionHelpers;
-import text.StringUtils;
 import utils.AnalyticsLogger;
 import utils.BillingManager;
 import utils.PrefManager;
@@ -61,7 +58,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 Editable text = customerSupportBinding.messageInput.getText();
                 // A null or whitespace-only message stops here with a toast and no email is
                 // composed.
-                if ((text == null || StringUtils.isBlank(text)) ? true : false) {
+                if (text == null || StringsKt.isBlank(text)) {
                     Toast.makeText(customerSupportActivity, "Text field should not be empty", 0).show();
                     return;
                 }
@@ -72,7 +69,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 }
                 // Appends device details after the user text: brand, kernel version with the
                 // incremental build in parentheses, API level, device and model.
-                String body = TextFormatter.format(androidx.appcompat.widget.d1_2.b(TextConcatenator.join(TextFormatter.format(MessageFormatter.format(customerSupportBinding2.messageInput.getText().toString(), "\n\n\n\nDevice Info:\n"), "\nBRAND: ", Build.BRAND, " "), "\nOS Version: ", System.getProperty("os.version"), "(", Build.VERSION.INCREMENTAL).append(")").toString() + "\nOS API Level: " + Build.VERSION.SDK_INT, "\nDevice: ", Build.DEVICE), "\nModel: ", Build.MODEL, " ");
+                String body = customerSupportBinding2.messageInput.getText().toString() + "\n\n\n\nDevice Info:\n" + "\nBRAND: " + Build.BRAND + " " + "\nOS Version: " + System.getProperty("os.version") + "(" + Build.VERSION.INCREMENTAL + ")" + "\nOS API Level: " + Build.VERSION.SDK_INT + "\nDevice: " + Build.DEVICE + "\nModel: " + Build.MODEL + " ";
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 // The mailto: data with SENDTO limits the chooser to email apps.
                 intent.setData(Uri.parse("mailto:"));

@@ -3,21 +3,21 @@ package app.handlers;
 import android.content.IntentSender;
 import android.widget.Toast;
 
-import app.lambda.BaseLambda;
-import app.result.UnitResult;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.install.model.AppUpdateType;
 import app.update.UpdateType;
-import app.util.ValueFunction;
 
 import com.app.recover.activities.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the result of an update check; every path returns the unit result.
  */
-public final class UpdateResultHandler extends BaseLambda implements ValueFunction {
+public final class UpdateResultHandler extends Lambda implements Function1 {
    public final MainActivity activity;
 
    public UpdateResultHandler(MainActivity activity) {
@@ -69,7 +69,7 @@ public final class UpdateResultHandler extends BaseLambda implements ValueFuncti
                   e.printStackTrace();
                }
 
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 
@@ -82,7 +82,7 @@ public final class UpdateResultHandler extends BaseLambda implements ValueFuncti
             Toast.makeText(mainActivity, "No Update Available!", 0).show();
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
 
    }
 }

@@ -32,7 +32,7 @@ import ipc.IpcRequest;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import measurement.BundleReceiver;
 import measurement.SessionFeature;
@@ -229,7 +229,7 @@ public final class DispatchRunnable implements Runnable {
     }
 
     // Same as above, but takes the payload before the target
-    public DispatchRunnable(final Object payload, final Object target, final int switchingField, final ConstructorMarker marker) {
+    public DispatchRunnable(final Object payload, final Object target, final int switchingField, final DefaultConstructorMarker marker) {
         this.switching_field = switchingField;
         this.payload = payload;
         this.target = target;

@@ -2,43 +2,48 @@ package app.recover.fragments;
 
 import java.util.Objects;
 
-import basics.VoidResult;
-import continuations.ResumeCallback;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineUtils;
-import functions.BiValueFunction;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
-import failures.CloseUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-@lambdas.DebugInfo(c = "com.app.recover.fragments.VideosFragment$initDelete$3$1", f = "VideosFragment.kt", l = {}, m = "invokeSuspend")
-public final class DeleteAllCoroutine extends lambdas.SuspendBlock implements BiValueFunction {
+@DebugMetadata(c = "com.app.recover.fragments.VideosFragment$initDelete$3$1", f = "VideosFragment.kt", l = {}, m = "invokeSuspend")
+public final class DeleteAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideosFragment fragment;
 
-    public DeleteAllCoroutine(VideosFragment videosFragment, ResumeCallback callback) {
+    public DeleteAllCoroutine(VideosFragment videosFragment, Continuation callback) {
         super(2, callback);
         this.fragment = videosFragment;
     }
 
     @Override
-    public final ResumeCallback create(Object obj, ResumeCallback callback) {
+    public final Continuation create(Object obj, Continuation callback) {
         return new DeleteAllCoroutine(fragment, callback);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteAllCoroutine) create(obj, (ResumeCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((DeleteAllCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        states.SuspendState state = states.SuspendState.COROUTINE_SUSPENDED;
-        CloseUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VideosFragment videosFragment = fragment;
         int i = VideosFragment.initialCount;
         Objects.requireNonNull(videosFragment);
         // A new counter on each run, so a repeated run starts counting from 0 again.
-        refs.IntCounter counter = new refs.IntCounter();
-        builders.CoroutineBuilders.launch(CoroutineUtils.createScope(CoroutineDispatchers.background), null, new SaveDataCoroutine(videosFragment, counter, null), 3);
-        return VoidResult.INSTANCE;
+        Ref.IntRef counter = new Ref.IntRef();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDataCoroutine(videosFragment, counter, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package app.recover.fragments;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a value function to a lifecycle observer; two observers are equal when they wrap equal
  * functions, so the same function is not registered twice.
  */
-public final class FunctionObserver implements androidx.lifecycle.Observer, refs.FunctionHolder {
+public final class FunctionObserver implements androidx.lifecycle.Observer, FunctionAdapter {
 
-    public final functions.ValueFunction function;
+    public final Function1 function;
 
-    public FunctionObserver(functions.ValueFunction valueFunction) {
+    public FunctionObserver(Function1 valueFunction) {
         this.function = valueFunction;
     }
 
@@ -18,11 +21,11 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, refs
     public final boolean equals(Object obj) {
         // Equality needs both interfaces on the other object, and hashCode matches it by using
         // only the wrapped function.
-        return (obj instanceof androidx.lifecycle.Observer && (obj instanceof refs.FunctionHolder)) ? Intrinsics.areEqual(function, ((refs.FunctionHolder) obj).getFunctionDelegate()) : false;
+        return (obj instanceof androidx.lifecycle.Observer && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
     }
 
     @Override
-    public final basics.FunctionType<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 

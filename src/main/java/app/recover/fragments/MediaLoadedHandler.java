@@ -6,13 +6,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.ArrayList;
 
-import basics.VoidResult;
 import databinding.FragmentStatusVideosBinding;
-import functions.ValueFunction;
 import models.MediaItem;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Shows each list StatusViewModel posts: fills the page's list, the grid or the empty state, ends the refresh. */
-public final class MediaLoadedHandler implements ValueFunction {
+public final class MediaLoadedHandler implements Function1 {
     public final VideosFragment fragment;
 
     public MediaLoadedHandler(VideosFragment fragment) {
@@ -34,6 +35,6 @@ public final class MediaLoadedHandler implements ValueFunction {
         binding.noMediaContainer.setVisibility(images.isEmpty() ? View.VISIBLE : View.GONE);
         binding.swipeRefreshLayout.setRefreshing(false);
         fragment.onSelectionCleared();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

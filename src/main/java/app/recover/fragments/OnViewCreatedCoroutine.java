@@ -1,38 +1,37 @@
 package app.recover.fragments;
 
-import basics.VoidResult;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import coroutines.TaskScope;
-
-import failures.CloseUtils;
 
 import models.StatusViewModel;
 
-@lambdas.DebugInfo(c = "com.app.recover.fragments.VideosFragment$onViewCreated$3", f = "VideosFragment.kt", l = {}, m = "invokeSuspend")
-public final class OnViewCreatedCoroutine extends lambdas.SuspendBlock implements functions.BiValueFunction {
+@DebugMetadata(c = "com.app.recover.fragments.VideosFragment$onViewCreated$3", f = "VideosFragment.kt", l = {}, m = "invokeSuspend")
+public final class OnViewCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideosFragment fragment;
 
-    public OnViewCreatedCoroutine(VideosFragment videosFragment, continuations.ResumeCallback callback) {
+    public OnViewCreatedCoroutine(VideosFragment videosFragment, Continuation callback) {
         super(2, callback);
         this.fragment = videosFragment;
     }
 
     @Override
-    public final continuations.ResumeCallback create(Object obj, continuations.ResumeCallback callback) {
+    public final Continuation create(Object obj, Continuation callback) {
         return new OnViewCreatedCoroutine(fragment, callback);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnViewCreatedCoroutine) create((TaskScope) obj, (continuations.ResumeCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((OnViewCreatedCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        states.SuspendState state = states.SuspendState.COROUTINE_SUSPENDED;
-        CloseUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The view model is assigned in T before this coroutine is launched, so the null branch
         // throws only if that order changes.
         StatusViewModel viewModel = fragment.viewModel;
@@ -40,7 +39,7 @@ public final class OnViewCreatedCoroutine extends lambdas.SuspendBlock implement
             // X() needs the fragment to be attached; if the fragment is detached by the time this
             // runs, the call throws.
             viewModel.loadMedia(fragment.requireActivity());
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;

@@ -8,13 +8,14 @@ import com.app.recover.activities.RecoverAppController;
 import java.util.ArrayList;
 
 import app.handlers.ButtonClickListener;
-import core.UnitResult;
-import coroutinecontext.Resumable;
-import functiontypes.TwoArgFunction;
-import results.CloseUtils;
-import suspendsupport.SuspendBlock;
 import app.handlers.MultiActivityClickListener;
 import models.MediaItem;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The images and videos pages: a MediaSelectionFragment with the scan button, which lists the
@@ -56,26 +57,31 @@ public class RecoveredImagesFragment extends MediaSelectionFragment {
     }
 
     /** The premium scan (ButtonClickListener 4), launched on the main dispatcher: lists the folder again. */
-    public static final class ImagesLoadJob extends SuspendBlock implements TwoArgFunction {
+    public static final class ImagesLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
         private final RecoveredImagesFragment fragment;
 
-        public ImagesLoadJob(RecoveredImagesFragment fragment, Resumable<?> continuation) {
+        public ImagesLoadJob(RecoveredImagesFragment fragment, Continuation continuation) {
             super(2, continuation);
             this.fragment = fragment;
         }
 
         @Override
+        public Continuation create(Object scope, Continuation continuation) {
+            return new ImagesLoadJob(fragment, continuation);
+        }
+
+        @Override
         public Object invoke(Object scope, Object continuation) {
-            return new ImagesLoadJob(fragment, (Resumable<?>) continuation).invokeSuspend(UnitResult.INSTANCE);
+            return ((ImagesLoadJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public Object invokeSuspend(Object result) {
-            CloseUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (fragment.isAdded()) {
                 fragment.loadItems();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -6,16 +6,17 @@ import android.app.Dialog;
 import android.os.Build;
 import android.util.Log;
 
-import basics.VoidResult;
-
 import com.app.recover.activities.StatusSaverActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Objects;
-
-import coroutines.TaskScope;
-
-import failures.CloseUtils;
 
 import models.MediaItem;
 
@@ -23,41 +24,40 @@ import utils.PrefManager;
 
 import permissions.PermissionHelpers;
 
-@lambdas.DebugInfo(c = "com.app.recover.fragments.VideosFragment$saveData$1", f = "VideosFragment.kt", l = {}, m = "invokeSuspend")
-public final class SaveDataCoroutine extends lambdas.SuspendBlock implements functions.BiValueFunction {
+@DebugMetadata(c = "com.app.recover.fragments.VideosFragment$saveData$1", f = "VideosFragment.kt", l = {}, m = "invokeSuspend")
+public final class SaveDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideosFragment fragment;
-    public final refs.IntCounter counterRef;
+    public final Ref.IntRef counterRef;
 
-    public SaveDataCoroutine(VideosFragment videosFragment, refs.IntCounter counter, continuations.ResumeCallback callback) {
+    public SaveDataCoroutine(VideosFragment videosFragment, Ref.IntRef counter, Continuation callback) {
         super(2, callback);
         this.fragment = videosFragment;
         this.counterRef = counter;
     }
 
     @Override
-    public final continuations.ResumeCallback create(Object obj, continuations.ResumeCallback callback) {
+    public final Continuation create(Object obj, Continuation callback) {
         return new SaveDataCoroutine(fragment, counterRef, callback);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveDataCoroutine) create((TaskScope) obj, (continuations.ResumeCallback) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((SaveDataCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        states.SuspendState state = states.SuspendState.COROUTINE_SUSPENDED;
-        CloseUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
         // Cleared before any saving starts, so an interstitial can be shown again afterwards.
         StatusSaverActivity.interstitialShown = false;
         Iterable<MediaItem> imagesList = fragment.getImagesList();
-        refs.IntCounter counter = counterRef;
+        Ref.IntRef counter = counterRef;
         VideosFragment videosFragment = fragment;
         for (MediaItem mediaItem : imagesList) {
             // Counts every item, selected or not, so the completion check below fires on the last
             // element.
-            counter.value++;
+            counter.element++;
             // Unselected items are only counted.
             if (mediaItem.selected) {
                 // API 29 and below copy the file into the saved folder by path; a failure takes the
@@ -105,7 +105,7 @@ public final class SaveDataCoroutine extends lambdas.SuspendBlock implements fun
             }
             // With 4 items the counter reaches 4 on the last one and the dialog is dismissed; an
             // empty list never dismisses it.
-            if (counterRef.value >= videosFragment.getImagesList().size()) {
+            if (counterRef.element >= videosFragment.getImagesList().size()) {
                 Dialog dialog3 = videosFragment.progressDialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();
@@ -115,6 +115,6 @@ public final class SaveDataCoroutine extends lambdas.SuspendBlock implements fun
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

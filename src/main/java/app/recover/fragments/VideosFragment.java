@@ -33,9 +33,12 @@ import databinding.FragmentStatusVideosBinding;
 
 import java.util.ArrayList;
 
-import coroutines.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import models.StatusViewModel;
 
@@ -196,10 +199,9 @@ public final class VideosFragment extends androidx.fragment.app.Fragment impleme
                             throw null;
                         }
                         ((androidx.lifecycle.LiveData) viewModel.mediaList.getValue()).observe(getViewLifecycleOwner(), new FunctionObserver(new MediaLoadedHandler(this)));
-                        CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
                         // Runs the first load on the main dispatcher after the observer is in
                         // place, so the first result is delivered to it.
-                        builders.CoroutineBuilders.launch(CoroutineUtils.createScope(dispatch.MainDispatcherHolder.main), null, new OnViewCreatedCoroutine(this, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnViewCreatedCoroutine(this, null));
                     }
 
                     FragmentStatusVideosBinding binding4 = this.binding;

@@ -8,6 +8,8 @@ import appcore.AppRegistry;
 
 import callbacks.FetchResultContinuation;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import config.ConfigComponent;
@@ -18,8 +20,6 @@ import config.SetSettingsCallable;
 import configdata.ConfigValues;
 
 import continuations.PutDefaultsContinuation;
-
-import core.ValuePair;
 
 import executors.ImmediateExecutor;
 
@@ -34,8 +34,6 @@ import java.util.Set;
 import json.JsonConverter;
 
 import lambdas.ConfigContinuation;
-
-import maps.MapBuilders;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -78,8 +76,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Intrinsics.checkNotNull(defaultsConfig);
         // The only default key is release_native. Its value is whatever the converter produces for
         // a plain Object.
-        ValuePair[] defaultPairs = {new ValuePair("release_native", jsonConverter.toJson(new Object()))};
-        Map defaults = MapBuilders.mapOf(defaultPairs);
+        Pair[] defaultPairs = {new Pair("release_native", jsonConverter.toJson(new Object()))};
+        Map defaults = MapsKt.mapOf(defaultPairs);
         // Byte array values are stored as strings, everything else through toString()
         HashMap hashMap = new HashMap();
         for (Map.Entry entry : (Set<Map.Entry>) defaults.entrySet()) {

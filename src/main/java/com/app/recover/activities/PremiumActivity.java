@@ -26,7 +26,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d1_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -34,6 +33,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.skyfishjy.library.RippleBackground;
 
 import utils.AnalyticsLogger;
@@ -61,10 +61,6 @@ import playback.PlaybackTickRunnable;
 import views.ViewUtils;
 import colors.ContextCompatColor;
 import tint.ImageTintCompat;
-import text.StringUtils;
-import concat.StringJoin;
-import builders.StringBuilders;
-import format.MessageFormatter;
 
 public final class PremiumActivity extends HostActivity {
 
@@ -233,10 +229,9 @@ public final class PremiumActivity extends HostActivity {
                                                                                         // here.
                                                                                         product.value = BillingManager.lowPriceProduct;
                                                                                         discount_price.setText("Only " + manager.formatPrice(0, (ProductDetails) product.value) + " to Try");
-                                                                                        termsOfService.setText(d1_2.b(
-                                                                                                "Auto-Renews at ",
-                                                                                                manager.formatPrice(1, (ProductDetails) product.value),
-                                                                                                "/week. Cancel Anytime"));
+                                                                                        termsOfService.setText("Auto-Renews at "
+                                                                                                + manager.formatPrice(1, (ProductDetails) product.value)
+                                                                                                + "/week. Cancel Anytime");
                                                                                     } else {
                                                                                         // Any offer type other than "low_price" also uses
                                                                                         // the fifty-off product and its weekly price text.
@@ -461,7 +456,7 @@ public final class PremiumActivity extends HostActivity {
                 Log.e("isEnabled", "" + enabledListeners);
                 String packageName = PremiumActivity.this.getPackageName();
                 Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
-                isEnabled = StringUtils.contains(enabledListeners, packageName);
+                isEnabled = StringsKt.contains(enabledListeners, packageName, false);
             } catch (RuntimeException e) {
                 e.printStackTrace();
             }
@@ -696,12 +691,11 @@ public final class PremiumActivity extends HostActivity {
                                                                                                                                                                                                         BillingManager.lowPriceSinglePaymentProduct : BillingManager.singlePaymentProduct;
 
                                                                                                                                                                                                 this.binding.txtOffer.setText("Just " + manager.formatPrice(0, selectedProduct));
-                                                                                                                                                                                                this.binding.txtWeekly.setText(StringJoin.join(
-                                                                                                                                                                                                        "After ",
-                                                                                                                                                                                                        manager.formatTrialPeriod(selectedProduct),
-                                                                                                                                                                                                        " trial, renews at ",
-                                                                                                                                                                                                        manager.formatPrice(1, selectedProduct),
-                                                                                                                                                                                                        " billed every week."));
+                                                                                                                                                                                                this.binding.txtWeekly.setText("After "
+                                                                                                                                                                                                        + manager.formatTrialPeriod(selectedProduct)
+                                                                                                                                                                                                        + " trial, renews at "
+                                                                                                                                                                                                        + manager.formatPrice(1, selectedProduct)
+                                                                                                                                                                                                        + " billed every week.");
                                                                                                                                                                                             } else {
                                                                                                                                                                                                 this.binding.txtOffer.setVisibility(View.GONE);
 
@@ -723,10 +717,10 @@ public final class PremiumActivity extends HostActivity {
                                                                                                                                                                                                                 weeklyFlag + " billed every week ");
                                                                                                                                                                                                     } else {
                                                                                                                                                                                                         text = manager.formatPrice(1, selectedProduct);
-                                                                                                                                                                                                        this.binding.txtWeekly.setText(StringBuilders.create(text, "/Week after FREE ", manager.formatTrialPeriod(selectedProduct)).append(" trial").toString());
+                                                                                                                                                                                                        this.binding.txtWeekly.setText(text + "/Week after FREE " + manager.formatTrialPeriod(selectedProduct) + " trial");
                                                                                                                                                                                                     }
                                                                                                                                                                                                 } else if (manager.getOfferType(selectedProduct) == 1) {
-                                                                                                                                                                                                    this.binding.txtWeekly.setText(MessageFormatter.format(manager.formatPrice(0, selectedProduct), "/Week"));
+                                                                                                                                                                                                    this.binding.txtWeekly.setText(manager.formatPrice(0, selectedProduct) + "/Week");
                                                                                                                                                                                                 } else {
                                                                                                                                                                                                     this.binding.txtWeekly.setText("$ 3.99/Week");
                                                                                                                                                                                                 }

@@ -6,30 +6,19 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
-import builders.Builders;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import concurrency.CoroutineUtils;
-import concurrency.DispatcherRegistry;
-import concurrency.JobBase;
-import concurrency.JobHandle;
-import concurrency.LaunchedJob;
-import concurrency.ParentJob;
-import concurrency.Scope;
-
-import core.UnitResult;
-
-import coroutinecontext.ExecutionContext;
-
-import functions.LambdaBase;
-
-import functiontypes.NoArgFunction;
-
-import jobs.JobFactory;
-
-import scopes.ContextScope;
-import scopes.MainDispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Runs a repeating background timer. Each tick is logged and then handed to the main dispatcher.
@@ -40,26 +29,22 @@ public final class FileObserverService extends Service {
 
     public static final class TimerSetup {
 
-        public final LaunchedJob timerJob;
-        public final ContextScope scope;
-        public final ParentJob job;
+        public final Job timerJob;
+        public final CoroutineScope scope;
+        public final CompletableJob job;
 
         public TimerSetup() {
             // Uses a supervisor job, so the failure of one child does not cancel the timer's other
             // children.
-            JobHandle jobContext = JobFactory.supervisorJob();
-
-            this.job = (ParentJob) jobContext;
-            Scope scopeContext = CoroutineUtils.scopeOf(ExecutionContext.Element.DefaultImpls.plus(DispatcherRegistry.background, jobContext));
-            this.scope = (ContextScope) scopeContext;
+            this.job = SupervisorKt.SupervisorJob(null);
+            this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(job));
 
             TickTask tickTask = new TickTask();
             // The timer takes TickTask as its tick action, with the arguments 0 and 20000.
-            LaunchedJob tickerJob = (LaunchedJob) Builders.launch(scopeContext, DispatcherRegistry.worker, new TimerCoroutine(0L, 20000L, tickTask, null), 2);
-            this.timerJob = tickerJob;
+            this.timerJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimerCoroutine(0L, 20000L, tickTask, null));
         }
 
-        final class TickTask extends LambdaBase implements NoArgFunction {
+        final class TickTask extends Lambda implements Function0 {
             TickTask() {
                 super(0);
             }
@@ -67,11 +52,9 @@ public final class FileObserverService extends Service {
             @Override
             public final Object invoke() {
                 Log.d("FileObserverService", "Background - tick");
-                ContextScope tickScope = TimerSetup.this.scope;
-
                 // Each tick launches its own MainThreadTickCoroutine on the main dispatcher.
-                Builders.launch(tickScope, MainDispatcherHolder.main, new MainThreadTickCoroutine(null), 2);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MainThreadTickCoroutine(null));
+                return Unit.INSTANCE;
             }
         }
     }
@@ -99,12 +82,7 @@ public final class FileObserverService extends Service {
         if (timerSetup == null) {
             timerSetup = new TimerSetup();
         }
-        JobBase timerJob = timerSetup.timerJob;
-        int startResult;
-        // Start the timer job, retrying until the start attempt returns 0 or 1
-        do {
-            startResult = timerJob.tryStart(timerJob.currentState());
-        } while (startResult != 0 && startResult != 1);
+        timerSetup.timerJob.start();
         // 1 is Service.START_STICKY.
         return 1;
     }
@@ -113,7 +91,7 @@ public final class FileObserverService extends Service {
     public final void onDestroy() {
         Log.d("FileObserverService", "onDestroy: Service Destroyed");
         if (timerSetup != null) {
-            timerSetup.job.cancel();
+            timerSetup.job.cancel(null);
             timerSetup = null;
         }
         super.onDestroy();

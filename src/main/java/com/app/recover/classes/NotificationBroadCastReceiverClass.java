@@ -5,13 +5,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import builders.Builders;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import concurrency.CoroutineUtils;
-import concurrency.DispatcherRegistry;
-import concurrency.Scope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import storage.ChatDatabase;
 import storage.MessageRepository;
@@ -26,10 +27,10 @@ public final class NotificationBroadCastReceiverClass extends BroadcastReceiver 
         if (Intrinsics.areEqual(intent.getAction(), "NOTIFICATION_LISTENER_INTENT")) {
             // A new scope is made for each broadcast. The coroutine receives this scope so it can
             // cancel it on failure.
-            Scope scope = CoroutineUtils.scopeOf(DispatcherRegistry.background);
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
             ChatDatabase notifySave = new ChatDatabase(context);
             MessageRepository repository = new MessageRepository(context);
-            Builders.launch(scope, null, new SaveNotificationCoroutine(intent, notifySave, repository, scope, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNotificationCoroutine(intent, notifySave, repository, scope, null));
         }
     }
 }

@@ -5,42 +5,38 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import concurrency.CoroutineUtils;
-import concurrency.Scope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import core.UnitResult;
-
-import coroutinecontext.Resumable;
-
-import functiontypes.TwoArgFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import results.CloseUtils;
-
 import storage.ChatDatabase;
 import storage.Message2;
 import storage.MessageRepository;
 
-import suspendsupport.DebugInfo;
-import suspendsupport.SuspendBlock;
-
 /**
  * Saves one notification from the intent extras as a message, creating the user first if needed.
  */
-@DebugInfo(className = "com.app.recover.classes.NotificationBroadCastReceiverClass$onReceive$1", file = "NotificationBroadCastReceiverClass.kt", lines = {}, method = "invokeSuspend")
-public final class SaveNotificationCoroutine extends SuspendBlock implements TwoArgFunction {
+@DebugMetadata(c = "com.app.recover.classes.NotificationBroadCastReceiverClass$onReceive$1", f = "NotificationBroadCastReceiverClass.kt", l = {}, m = "invokeSuspend")
+public final class SaveNotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
     public final ChatDatabase database;
     public final MessageRepository repository;
-    public final Scope scope;
+    public final CoroutineScope scope;
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         // A fresh instance is made on every call, so each run has its own continuation.
-        return (new SaveNotificationCoroutine(intent, database, repository, scope, (Resumable) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return (new SaveNotificationCoroutine(intent, database, repository, scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +47,7 @@ public final class SaveNotificationCoroutine extends SuspendBlock implements Two
         DateFormat formatTime;
         MessageRepository repository = this.repository;
         // A failed result is rethrown before any database work.
-        CloseUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             Intent intent = this.intent;
             String title = intent.getStringExtra("title");
@@ -93,18 +89,18 @@ public final class SaveNotificationCoroutine extends SuspendBlock implements Two
             }
             Log.e("Receiver", "Add Data");
         } catch (RuntimeException e) {
-            CoroutineUtils.cancel(scope);
+            CoroutineScopeKt.cancel(scope, null);
             Log.e("Receiver", "Exception " + e.getMessage());
             e.printStackTrace();
         } finally {
             Log.e("Receiver", "Finally Cancel");
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public SaveNotificationCoroutine(Intent intent, ChatDatabase database, MessageRepository repository, Scope scope, Resumable<? super SaveNotificationCoroutine> continuation) {
-        super(2, (Resumable) continuation);
+    public SaveNotificationCoroutine(Intent intent, ChatDatabase database, MessageRepository repository, CoroutineScope scope, Continuation continuation) {
+        super(2, continuation);
         this.intent = intent;
         this.database = database;
         this.repository = repository;
@@ -112,8 +108,7 @@ public final class SaveNotificationCoroutine extends SuspendBlock implements Two
     }
 
     @Override
-    public final Resumable<UnitResult> create(Object value, Resumable<?> continuation) {
-        Resumable<UnitResult> created = (Resumable<UnitResult>) (Resumable) new SaveNotificationCoroutine(this.intent, this.database, this.repository, this.scope, (Resumable) continuation);
-        return created;
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SaveNotificationCoroutine(this.intent, this.database, this.repository, this.scope, continuation);
     }
 }

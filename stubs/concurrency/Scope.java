@@ -1,8 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope.
-package concurrency;
-
-import coroutinecontext.ExecutionContext;
-
-public interface Scope {
-	ExecutionContext getContext();
-}

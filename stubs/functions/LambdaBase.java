@@ -1,7 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Lambda.
-package functions;
-
-public abstract class LambdaBase {
-	protected LambdaBase(int arity) {
-	}
-}

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function0.
-package functiontypes;
-
-public interface NoArgFunction {
-	Object invoke();
-}
