@@ -6,7 +6,6 @@ import databinding.SelectAllBinding;
 import app.recover.fragments.MediaSelectionFragment;
 import models.MediaItem;
 import files.FileHelper;
-import app.recover.text.MessageFormatter;
 import utils.PrefManager;
 
 import com.app.recover.activities.DeletedContainerActivity;
@@ -71,7 +70,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                         if (Intrinsics.areEqual(selectedApp, "WhatsApp")) {
                            File externalFilesDir = fragment.requireActivity().getExternalFilesDir("/RecoverDeleted");
                            Intrinsics.checkNotNull(externalFilesDir);
-                           String deletedPath = MessageFormatter.join(externalFilesDir.getAbsolutePath(), "/Deleted/");
+                           String deletedPath = externalFilesDir.getAbsolutePath() + "/Deleted/";
                            File deletedDir = new File(deletedPath);
                            mediaList = fragment.arrList;
                            if (mediaList == null) {
@@ -91,7 +90,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                            if (fileHelper != null) {
                               File externalFilesDir = fileHelper.context.getExternalFilesDir("/RecoverDeleted");
                               Intrinsics.checkNotNull(externalFilesDir);
-                              String joinedPath = MessageFormatter.join(externalFilesDir.getAbsolutePath(), "/DeletedBusiness/");
+                              String joinedPath = externalFilesDir.getAbsolutePath() + "/DeletedBusiness/";
                               businessPath = new File(joinedPath).toString();
                               Intrinsics.checkNotNullExpressionValue(businessPath, "File(context.getExternal\u2026tedBusiness/\").toString()");
                            } else {

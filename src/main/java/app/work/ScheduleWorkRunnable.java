@@ -19,7 +19,7 @@ public final class ScheduleWorkRunnable implements Runnable {
      */
     @Override
     public void run() {
-        Logger.get().log(WorkScheduler.TAG, android.support.v4.media.b_2.b("Scheduling work ").append(workSpec.id).toString());
+        Logger.get().log(WorkScheduler.TAG, "Scheduling work " + workSpec.id);
         this.owner.processor.enqueue(workSpec);
     }
 }

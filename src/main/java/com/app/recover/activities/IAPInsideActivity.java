@@ -26,7 +26,6 @@ import utils.PrefManager;
 
 import compat.ColorResources;
 
-import formatting.MessageFormatter;
 
 import app.handlers.NullPremiumCallable;
 import app.handlers.NavClickListener;
@@ -36,9 +35,7 @@ import handlers.SubscribeClickListener;
 import app.handlers.TabClickListener;
 import app.handlers.DrawerClickListener;
 
-import strings.BuilderFactory;
 
-import text.TextJoiner;
 
 import tint.ImageTintCompat;
 
@@ -253,7 +250,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
                                                                                                                                                                                     weeklyText = current.txtWeekly;
-                                                                                                                                                                                    weeklyLabel = TextJoiner.join("After ", billingManager.formatTrialPeriod(this.selectedProduct), " trial, renews at ", billingManager.formatPrice(1, this.selectedProduct), " billed every week.");
+                                                                                                                                                                                    weeklyLabel = "After " + billingManager.formatTrialPeriod(this.selectedProduct) + " trial, renews at " + billingManager.formatPrice(1, this.selectedProduct) + " billed every week.";
                                                                                                                                                                                     weeklyText.setText(weeklyLabel);
                                                                                                                                                                                 } else {
                                                                                                                                                                                     current = this.binding;
@@ -300,7 +297,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                             builder.append(renewPrice);
                                                                                                                                                                                             suffix = " billed every week ";
                                                                                                                                                                                         } else {
-                                                                                                                                                                                            builder = BuilderFactory.create(billingManager.formatPrice(1, this.selectedProduct), "/Week after FREE ", billingManager.formatTrialPeriod(this.selectedProduct));
+                                                                                                                                                                                            builder = new StringBuilder(billingManager.formatPrice(1, this.selectedProduct) + "/Week after FREE " + billingManager.formatTrialPeriod(this.selectedProduct));
                                                                                                                                                                                             suffix = " trial";
                                                                                                                                                                                         }
                                                                                                                                                                                         // Both wording branches only differ in their builder
@@ -322,7 +319,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                         weeklyText = current.txtWeekly;
                                                                                                                                                                                         // The weekly line is built from index 0 of
                                                                                                                                                                                         // formatPrice followed by "/Week".
-                                                                                                                                                                                        weeklyLabel = MessageFormatter.format(billingManager.formatPrice(0, this.selectedProduct), "/Week");
+                                                                                                                                                                                        weeklyLabel = billingManager.formatPrice(0, this.selectedProduct) + "/Week";
                                                                                                                                                                                         weeklyText.setText(weeklyLabel);
                                                                                                                                                                                     } else {
                                                                                                                                                                                         current = this.binding;
