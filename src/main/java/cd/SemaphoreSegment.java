@@ -2,40 +2,35 @@ package cd;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import yc.t_2;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * Stores a fixed run of semaphore cells, one segment in a linked chain of segments ordered by id.
  */
-public final class SemaphoreSegment extends t_2<SemaphoreSegment> {
+public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     public final AtomicReferenceArray x;
 
     public SemaphoreSegment(final long id, final SemaphoreSegment prev, final int pointers) {
         super(id, prev, pointers);
-        // The array length must equal i(), because both come from the same SEGMENT_SIZE.
-        this.x = new AtomicReferenceArray(j_2.SEGMENT_SIZE);
+        // The array length must equal getNumberOfSlots(), because both come from the same SEGMENT_SIZE.
+        this.x = new AtomicReferenceArray(SemaphoreKt.SEGMENT_SIZE);
     }
 
     @Override
-    public final void j(final int index, final kotlin.coroutines.CoroutineContext context) {
-        // Marks the cell CANCELLED before k() runs, so that the cancellation is already visible to
-        // k().
-        x.set(index, j_2.CANCELLED);
-        k();
+    public final void onCancellation(final int index, final Throwable cause, final kotlin.coroutines.CoroutineContext context) {
+        // Marks the cell CANCELLED before onSlotCleaned() runs, so that the cancellation is already
+        // visible to it.
+        x.set(index, SemaphoreKt.CANCELLED);
+        onSlotCleaned();
     }
 
     @Override
-    public final int i() {
-        return j_2.SEGMENT_SIZE;
+    public final int getNumberOfSlots() {
+        return SemaphoreKt.SEGMENT_SIZE;
     }
 
     @Override
     public final String toString() {
-        final StringBuilder sb = android.support.v4.media.b_2.b("SemaphoreSegment[id=");
-        sb.append(super.v);
-        sb.append(", hashCode=");
-        sb.append(this.hashCode());
-        sb.append(']');
-        return sb.toString();
+        return "SemaphoreSegment[id=" + id + ", hashCode=" + hashCode() + ']';
     }
 }
