@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.recover.databinding.MainTabsBinding;
 import app.recover.fragments.MainFragment;
 import utils.AnalyticsLogger;
@@ -62,7 +62,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             tabsBinding.tabsLayout.videoIcon.setImageResource(R.drawable.ic_video_selected);
             tabsBinding = fragment.tabsBinding;
             Intrinsics.checkNotNull(tabsBinding);
-            tabsBinding.tabsLayout.videoText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+            tabsBinding.tabsLayout.videoText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
          break;
          default:
             SearchFragment searchFragment = (SearchFragment)this.target;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.recover.databinding.MainTabsBinding;
 import app.recover.fragments.MainFragment;
 import utils.AnalyticsLogger;
@@ -96,7 +96,7 @@ public final class DrawerClickListener implements View.OnClickListener {
             tabsBinding.tabsLayout.imagesIcon.setImageResource(R.drawable.ic_images_selected);
             tabsBinding = fragment.tabsBinding;
             Intrinsics.checkNotNull(tabsBinding);
-            tabsBinding.tabsLayout.imagesText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+            tabsBinding.tabsLayout.imagesText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
       }
 
    }

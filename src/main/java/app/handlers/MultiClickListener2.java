@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.recover.databinding.MainTabsBinding;
 import app.recover.fragments.MainFragment;
 import utils.AnalyticsLogger;
@@ -77,7 +77,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
             tabsBinding.tabsLayout.voiceIcon.setImageResource(R.drawable.ic_voice_selected);
             tabsBinding = fragment.tabsBinding;
             Intrinsics.checkNotNull(tabsBinding);
-            tabsBinding.tabsLayout.voiceText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+            tabsBinding.tabsLayout.voiceText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
          break;
          default:
             r_2 picker = (r_2)this.target;

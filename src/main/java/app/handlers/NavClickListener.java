@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.recover.databinding.MainTabsBinding;
 import app.recover.fragments.MainFragment;
 import utils.AnalyticsLogger;
@@ -65,7 +65,7 @@ public final class NavClickListener implements View.OnClickListener {
             tabsBinding.tabsLayout.docIcon.setImageResource(R.drawable.ic_doc_selected);
             tabsBinding = fragment.tabsBinding;
             Intrinsics.checkNotNull(tabsBinding);
-            tabsBinding.tabsLayout.docText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+            tabsBinding.tabsLayout.docText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
       }
    }
 }

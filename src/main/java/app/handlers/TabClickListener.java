@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.recover.databinding.MainTabsBinding;
 import app.recover.fragments.MainFragment;
 import app.recover.fragments.VideosFragment;
@@ -73,7 +73,7 @@ public final class TabClickListener implements View.OnClickListener {
             tabsBinding.tabsLayout.audioIcon.setImageResource(R.drawable.ic_audio_selected);
             tabsBinding = fragment.tabsBinding;
             Intrinsics.checkNotNull(tabsBinding);
-            tabsBinding.tabsLayout.audioText.setTextColor(ColorCompat.getColor(fragment.requireContext(), R.color.white));
+            tabsBinding.tabsLayout.audioText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
          break;
          case 5:
             VideosFragment videosFragment = (VideosFragment)this.target;

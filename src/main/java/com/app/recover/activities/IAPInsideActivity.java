@@ -24,7 +24,7 @@ import utils.AnalyticsLogger;
 import utils.BillingManager;
 import utils.PrefManager;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 
 import app.handlers.NullPremiumCallable;
@@ -500,7 +500,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.rootLayout.setBackgroundColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary));
+                                                                                                                                                                                        current.rootLayout.setBackgroundColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -555,13 +555,13 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.txtMsg.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.txtMsg.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.txtUnlimited.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.txtUnlimited.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -615,7 +615,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.txtMedia.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.txtMedia.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -629,7 +629,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.txtRemove.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.txtRemove.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -659,7 +659,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.txtVIP.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.txtVIP.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -681,43 +681,43 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.btnSub.setCardBackgroundColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.btnSub.setCardBackgroundColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.tryLimited.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.tryLimited.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.txtStart.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary));
+                                                                                                                                                                                        current.txtStart.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.premium.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.premium.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.basic.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.basic.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.unLockAll.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.unLockAll.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.txtStartLikePro.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.txtStartLikePro.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         break;
                                                                                                                                                                                     // The black theme keeps primary-coloured icons on a
                                                                                                                                                                                     // black background and sets every text to white.
@@ -733,7 +733,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.rootLayout.setBackgroundColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
+                                                                                                                                                                                        current.rootLayout.setBackgroundColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -769,13 +769,13 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.txtMsg.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.txtMsg.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.txtUnlimited.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.txtUnlimited.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -829,7 +829,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.txtMedia.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.txtMedia.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -843,7 +843,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.txtRemove.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.txtRemove.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -873,7 +873,7 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.txtVIP.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.txtVIP.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -895,43 +895,43 @@ public final class IAPInsideActivity extends HostActivity {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.btnSub.setCardBackgroundColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary));
+                                                                                                                                                                                        current.btnSub.setCardBackgroundColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.tryLimited.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.tryLimited.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.txtStart.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.txtStart.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.premium.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.premium.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.basic.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.basic.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.unLockAll.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.unLockAll.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         current = this.binding;
                                                                                                                                                                                         if (current == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        current.txtStartLikePro.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+                                                                                                                                                                                        current.txtStartLikePro.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
                                                                                                                                                                                         break;
                                                                                                                                                                                     case "white":
                                                                                                                                                                                     default:
@@ -1158,7 +1158,7 @@ public final class IAPInsideActivity extends HostActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.rootLayout.setBackgroundColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+        binding2.rootLayout.setBackgroundColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
         binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1194,7 +1194,7 @@ public final class IAPInsideActivity extends HostActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        current.txtMsg.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
+        current.txtMsg.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1224,13 +1224,13 @@ public final class IAPInsideActivity extends HostActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        current.txtMedia.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
+        current.txtMedia.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        current.txtUnlimited.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
+        current.txtUnlimited.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1268,7 +1268,7 @@ public final class IAPInsideActivity extends HostActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        current.txtRemove.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
+        current.txtRemove.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1298,7 +1298,7 @@ public final class IAPInsideActivity extends HostActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        current.txtVIP.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
+        current.txtVIP.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1320,50 +1320,50 @@ public final class IAPInsideActivity extends HostActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        current.btnSub.setCardBackgroundColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary));
+        current.btnSub.setCardBackgroundColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.colorPrimary));
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        current.txtStart.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
+        current.txtStart.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.white));
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        current.tryLimited.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
+        current.tryLimited.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        current.premium.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.gray));
+        current.premium.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.gray));
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        current.basic.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.gray));
+        current.basic.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.gray));
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        current.unLockAll.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.gray));
+        current.unLockAll.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.gray));
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        current.txtStartLikePro.setTextColor(ColorResources.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
+        current.txtStartLikePro.setTextColor(ContextCompat.getColor(this, com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.color.black));
     }
 
     /**
      * Tints an ImageView with a single colour resource, which applies to every state of the view.
      */
     public final void tintIcon(ImageView view, int colorRes) {
-        ColorStateList tint = ColorStateList.valueOf(ColorResources.getColor(this, colorRes));
+        ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(this, colorRes));
         ImageTintCompat.setTint(view, tint);
     }
 
