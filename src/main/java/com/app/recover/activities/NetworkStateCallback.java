@@ -8,6 +8,8 @@ import appcore.AppRegistry;
 
 import callbacks.FetchResultContinuation;
 
+import com.google.gson.Gson;
+
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,8 +32,6 @@ import app.handlers.ConfigFetchListener;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-
-import json.JsonConverter;
 
 import lambdas.ConfigContinuation;
 
@@ -71,12 +71,12 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         RemoteConfig settingsConfig = RecoverAppController.remoteConfig;
         Intrinsics.checkNotNull(settingsConfig);
         TaskUtils.call(settingsConfig.executor, new SetSettingsCallable(settingsConfig, settings));
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson gson = new Gson();
         RemoteConfig defaultsConfig = RecoverAppController.remoteConfig;
         Intrinsics.checkNotNull(defaultsConfig);
         // The only default key is release_native. Its value is whatever the converter produces for
         // a plain Object.
-        Pair[] defaultPairs = {new Pair("release_native", jsonConverter.toJson(new Object()))};
+        Pair[] defaultPairs = {new Pair("release_native", gson.toJson(new Object()))};
         Map defaults = MapsKt.mapOf(defaultPairs);
         // Byte array values are stored as strings, everything else through toString()
         HashMap hashMap = new HashMap();
