@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intent intent = new Intent(mainActivity, InstructionsActivity.class);
                     intent.putExtra("IS_NOTIFICATION", false);
                     intent.putExtra("WHATSAPP_TYPE", "WhatsAppBusiness");
-                    intent.setFlags(536870912);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     // Screen code 01 selects the messages flow, where the status button uses 03.
                     intent.putExtra("NEXT_SCREEN", "01");
                     mainActivity.startActivity(intent);
@@ -135,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                Toast.makeText(appState.requireContext(), "Please Select First!", 1).show();
+                Toast.makeText(appState.requireContext(), "Please Select First!", Toast.LENGTH_LONG).show();
                 return;
             }
         }

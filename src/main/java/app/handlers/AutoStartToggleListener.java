@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Build;
 import android.widget.CompoundButton;
@@ -49,9 +50,9 @@ public final class AutoStartToggleListener implements CompoundButton.OnCheckedCh
                     componentName = new ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity");
                 }
                 intent.setComponent(componentName);
-                // 65536 is MATCH_DEFAULT_ONLY; an empty result means the vendor screen is absent,
+                // An empty result means the vendor screen is absent,
                 // so nothing opens and no flag is saved.
-                List<ResolveInfo> queryIntentActivities = permissionsActivity.getPackageManager().queryIntentActivities(intent, 65536);
+                List<ResolveInfo> queryIntentActivities = permissionsActivity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "packageManager.queryInte\u2026nager.MATCH_DEFAULT_ONLY)");
                 if (queryIntentActivities.size() > 0) {
                     PrefManager prefManager = permissionsActivity.preferences;

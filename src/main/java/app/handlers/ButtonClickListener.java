@@ -173,7 +173,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     RecoverAppController.premiumOpened = true;
                     Intent intent = new Intent(recoveredImagesFragment.requireContext(), PremiumActivity.class);
                     // FLAG_ACTIVITY_SINGLE_TOP, so repeated taps do not stack premium screens.
-                    intent.setFlags(536870912);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     recoveredImagesFragment.startActivity(intent);
                 }
                 return;

@@ -42,7 +42,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
 				// No loaded product means billing never connected, so the user is asked to
 				// check the connection instead of starting a purchase.
 				if (billingClient == null) {
-					Toast.makeText(this$0, "Please check your Internet Connection and Restart the Application", 1).show();
+					Toast.makeText(this$0, "Please check your Internet Connection and Restart the Application", Toast.LENGTH_LONG).show();
 				} else {
 					billingManager.launchPurchase(this$0, billingClient);
 				}

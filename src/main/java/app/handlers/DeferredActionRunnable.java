@@ -46,7 +46,7 @@ public final class DeferredActionRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityPremiumBinding.layoutAdLoading.setVisibility(8);
+                activityPremiumBinding.layoutAdLoading.setVisibility(View.GONE);
                 InterstitialAds billingManager = InterstitialAds.instance;
                 // Creates the shared InterstitialAds lazily with this activity when none exists
                 // yet; an existing instance is reused as is.

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import android.content.DialogInterface;
 
 import databinding.SelectAllBinding;
@@ -146,7 +147,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                   fragment.selectionActive = false;
                   SelectAllBinding selectAllBinding = fragment.selectAllBinding;
                   Intrinsics.checkNotNull(selectAllBinding);
-                  selectAllBinding.selectionView.setVisibility(8);
+                  selectAllBinding.selectionView.setVisibility(View.GONE);
                   DeletedContainerActivity.Companion containerCompanion = DeletedContainerActivity.Companion;
                   // These are static fields on the container activity, so the reset applies to
                   // every instance.

@@ -32,9 +32,9 @@ public final class InstallStateListener implements StateListener {
       // 11: the update has finished downloading
       if (state.installStatus() == 11) {
          Log.d(activity.logTag, "An update has been downloaded");
-         // -2 is Snackbar.LENGTH_INDEFINITE, so the restart prompt stays up until it is acted on
+         // LENGTH_INDEFINITE: the restart prompt stays up until it is acted on
          // or dismissed.
-         Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.drawer_layout), "An update has just been downloaded.", -2);
+         Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.drawer_layout), "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
          snackbar.setAction("RESTART", new ShareDeleteClickListener(activity, 0));
          int color = activity.getResources().getColor(R.color.colorPrimary);
          ((SnackbarContentLayout)((android.view.ViewGroup)snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);

@@ -47,9 +47,9 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                 // startActivity fails.
                 RecoverAppController.launchCount += 1;
                 Intent intent = new Intent(deletedContainerActivity, CustomerSupportActivity.class);
-                // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so a support screen already on top is
+                // With FLAG_ACTIVITY_SINGLE_TOP a support screen already on top is
                 // reused instead of stacked again.
-                intent.setFlags(536870912);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 deletedContainerActivity.startActivity(intent);
                 return;
             case 1:
@@ -140,8 +140,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                     }
                     ImagesFragmentBinding viewBinding = recoveredImagesFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    // 8 is View.GONE.
-                    viewBinding.noDataView.setVisibility(8);
+                    viewBinding.noDataView.setVisibility(View.GONE);
                     StatusSaverActivity.Companion statusCompanion = StatusSaverActivity.Companion;
                     // These statics are reset so the status saver flow starts fresh after leaving
                     // delete mode.

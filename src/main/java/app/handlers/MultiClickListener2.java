@@ -58,9 +58,9 @@ public final class MultiClickListener2 implements View.OnClickListener {
             StatusSaverActivity.Companion statusCompanion = StatusSaverActivity.Companion;
             Intrinsics.checkNotNullParameter(statusActivity, "this$0");
             Intent intent = new Intent(statusActivity, CustomerSupportActivity.class);
-            // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so a support screen already on top is
+            // With FLAG_ACTIVITY_SINGLE_TOP a support screen already on top is
             // reused rather than stacked.
-            intent.setFlags(536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             statusActivity.startActivity(intent);
          break;
          case 3:

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -48,12 +49,12 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
       activity.nativeAd = ad;
       googleTemplate.setNativeAd(ad);
       Log.e(activity.logTag, "loadNativeHere: 7");
-      // 0 is View.VISIBLE and 8 is View.GONE. rlAds is set visible twice, and the second call has
+      // rlAds is set visible twice, and the second call has
       // no further effect.
-      cardAds.setVisibility(0);
-      rlAds.setVisibility(0);
-      rlLoading.setVisibility(8);
-      rlAds.setVisibility(0);
+      cardAds.setVisibility(View.VISIBLE);
+      rlAds.setVisibility(View.VISIBLE);
+      rlLoading.setVisibility(View.GONE);
+      rlAds.setVisibility(View.VISIBLE);
       // Cleared only after the views are updated.
       activity.nativeAdLoading = false;
 

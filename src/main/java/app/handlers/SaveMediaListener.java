@@ -69,7 +69,7 @@ public final class SaveMediaListener implements View.OnClickListener {
 					throw null;
 				}
 				saver.saveMedia(saveMediaActivity2, str2, str);
-				Toast.makeText(saveMediaActivity2, "File Saved", 0).show();
+				Toast.makeText(saveMediaActivity2, "File Saved", Toast.LENGTH_SHORT).show();
 			} catch (RuntimeException e) {
 				e.printStackTrace();
 			}
@@ -119,7 +119,7 @@ public final class SaveMediaListener implements View.OnClickListener {
 								throw e;
 							}
 							CloseableKt.closeFinally(inputChannel, null);
-							Toast.makeText(saveMediaActivity2, "File Saved", 0).show();
+							Toast.makeText(saveMediaActivity2, "File Saved", Toast.LENGTH_SHORT).show();
 							Uri fromFile = Uri.fromFile(file2);
 							// The media scanner broadcast makes the copied file show up in gallery
 							// apps.

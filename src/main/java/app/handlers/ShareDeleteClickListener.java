@@ -61,9 +61,9 @@ public final class ShareDeleteClickListener implements View.OnClickListener {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("video/*");
                         intent.putExtra("android.intent.extra.STREAM", uri);
-                        // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
+                        // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read
                         // the shared content URI.
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         saveMediaActivity.startActivity(Intent.createChooser(intent, "Share from!"));
                         return;
                     }
@@ -104,8 +104,7 @@ public final class ShareDeleteClickListener implements View.OnClickListener {
                         // The busy flag is reset so the user can try again after selecting
                         // something.
                         chatListFragment.isProcessing = false;
-                        // 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(chatListFragment.requireContext(), "Please Select First!", 1).show();
+                        Toast.makeText(chatListFragment.requireContext(), "Please Select First!", Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else {

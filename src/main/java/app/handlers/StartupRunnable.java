@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -67,7 +68,7 @@ public final class StartupRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        loadingBinding.loadingContainer.setVisibility(0);
+                        loadingBinding.loadingContainer.setVisibility(View.VISIBLE);
                         com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(loadingActivity).load(R.drawable.loading_animation);
                         LoadingBinding loadingBinding2 = loadingActivity.binding;
                         if (loadingBinding2 == null) {
@@ -115,9 +116,9 @@ public final class StartupRunnable implements Runnable {
                         Context applicationContext2 = context.getApplicationContext();
                         PackageManager packageManager = applicationContext2.getPackageManager();
                         if (packageManager != null) {
-                            // 128 is GET_META_DATA, needed for the delegation flag in the manifest
+                            // GET_META_DATA is needed for the delegation flag in the manifest
                             // to be visible.
-                            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext2.getPackageName(), 128);
+                            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext2.getPackageName(), PackageManager.GET_META_DATA);
                             if (applicationInfo != null) {
                                 BaseBundle bundle = applicationInfo.metaData;
                                 if (bundle != null && bundle.containsKey("firebase_messaging_notification_delegation_enabled")) {

@@ -59,7 +59,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 // A null or whitespace-only message stops here with a toast and no email is
                 // composed.
                 if (text == null || StringsKt.isBlank(text)) {
-                    Toast.makeText(customerSupportActivity, "Text field should not be empty", 0).show();
+                    Toast.makeText(customerSupportActivity, "Text field should not be empty", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 CustomerSupportBinding customerSupportBinding2 = customerSupportActivity.binding;
@@ -116,9 +116,9 @@ public final class SupportClickListener implements View.OnClickListener {
                     }
                     prefManager.setAppType("WhatsAppBusiness");
                     Intent intent2 = new Intent(mainActivity, InstructionsActivity.class);
-                    // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an InstructionsActivity already on
+                    // With FLAG_ACTIVITY_SINGLE_TOP an InstructionsActivity already on
                     // top is reused.
-                    intent2.setFlags(536870912);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent2.putExtra("NEXT_SCREEN", "03");
                     mainActivity.startActivity(intent2);
                     return;

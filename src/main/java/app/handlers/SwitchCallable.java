@@ -32,9 +32,9 @@ public final class SwitchCallable implements Callable {
 				DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				Intent intent = new Intent(this$0, MainActivity.class);
-				// 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an existing MainActivity on top of the
+				// With FLAG_ACTIVITY_SINGLE_TOP an existing MainActivity on top of the
 				// stack is reused instead of being created again.
-				intent.setFlags(536870912);
+				intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				this$0.startActivity(intent);
 				this$0.finish();
 				return null;

@@ -78,8 +78,7 @@ public final class UpdateResultHandler extends Lambda implements Function1 {
          if (this.activity.pendingFlag) {
             MainActivity mainActivity = this.activity;
             mainActivity.pendingFlag = false;
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(mainActivity, "No Update Available!", 0).show();
+            Toast.makeText(mainActivity, "No Update Available!", Toast.LENGTH_SHORT).show();
          }
 
          return Unit.INSTANCE;

@@ -43,10 +43,10 @@ public final class ContextTargetAdapter implements AdEventListener, Continuation
             Intent launchIntent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
             // Throws when the package has no launch intent.
             Intrinsics.checkNotNull(launchIntent);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 32768 is FLAG_ACTIVITY_CLEAR_TASK, so the
+            // With CLEAR_TOP and CLEAR_TASK the
             // relaunch starts on a fresh task.
-            launchIntent.addFlags(67108864);
-            launchIntent.addFlags(32768);
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             ctx.startActivity(launchIntent);
         }
     }

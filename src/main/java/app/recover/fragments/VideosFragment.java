@@ -312,7 +312,7 @@ public final class VideosFragment extends androidx.fragment.app.Fragment impleme
             }
             return;
         }
-        Toast.makeText(getActivity(), "Whats app not installed on your device", 0).show();
+        Toast.makeText(getActivity(), "Whats app not installed on your device", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -73,14 +73,14 @@ public final class CustomerSupportActivity extends HostActivity {
                                             // Ads show only when a config exists and its ad unit
                                             // is switched on; otherwise the container is hidden.
                                             if (RecoverAppController.adConfig != null && RecoverAppController.adConfig.nativeAd.getShow()) {
-                                                binding.adsContainer.setVisibility(0);
+                                                binding.adsContainer.setVisibility(View.VISIBLE);
                                                 // This repeats the config null check before the key
                                                 // is read from it.
                                                 if (RecoverAppController.adConfig != null) {
                                                     new NativeAds(this, RecoverAppController.adConfig.nativeAd.getKey().toString(), binding.googleTemplate, binding.lrLoading, binding.rlAds, binding.adsContainer).loadNativeAd();
                                                 }
                                             } else {
-                                                binding.adsContainer.setVisibility(8);
+                                                binding.adsContainer.setVisibility(View.GONE);
                                             }
                                             binding.imgBack.setOnClickListener(new ActionClickListener(this, 0));
                                             binding.llSubmit.setOnClickListener(new SupportClickListener(this, 0));

@@ -149,10 +149,10 @@ public final class DisplayMediaActivity extends HostActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("statusImage");
                         throw null;
                     } else {
-                        imageView4.setVisibility(0);
+                        imageView4.setVisibility(View.VISIBLE);
                         VideoView videoView2 = this.videoView;
                         if (videoView2 != null) {
-                            videoView2.setVisibility(8);
+                            videoView2.setVisibility(View.GONE);
                         }
                         ImageView imageView5 = this.statusImage;
                         if (imageView5 != null) {
@@ -168,10 +168,10 @@ public final class DisplayMediaActivity extends HostActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("statusImage");
                         throw null;
                     } else {
-                        imageView6.setVisibility(8);
+                        imageView6.setVisibility(View.GONE);
                         VideoView videoView3 = this.videoView;
                         if (videoView3 != null) {
-                            videoView3.setVisibility(0);
+                            videoView3.setVisibility(View.VISIBLE);
                         }
                         playVideo();
                     }

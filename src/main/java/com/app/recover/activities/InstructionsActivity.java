@@ -110,7 +110,7 @@ public final class InstructionsActivity extends HostActivity {
             if (AnalyticsLogger.isInterReady(this)) {
                 RecoverAppController.adShowing = true;
                 try {
-                    getBinding().layoutAdLoading.setVisibility(0);
+                    getBinding().layoutAdLoading.setVisibility(View.VISIBLE);
                     com.bumptech.glide.Glide.with(this).load(R.drawable.loading_animation).into(getBinding().loadingImg);
                     if (RecoverAppController.interstitialReady) {
                         shortDelay = true;
@@ -141,9 +141,9 @@ public final class InstructionsActivity extends HostActivity {
                 // IAP screen opens on top of it.
                 startActivity(intent);
                 Intent intent2 = new Intent(this, IAPInsideActivity.class);
-                // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an IAP screen already on top is
+                // With FLAG_ACTIVITY_SINGLE_TOP an IAP screen already on top is
                 // reused.
-                intent2.setFlags(536870912);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent2);
             } else {
                 startActivity(intent);

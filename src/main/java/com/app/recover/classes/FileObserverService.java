@@ -83,8 +83,7 @@ public final class FileObserverService extends Service {
             timerSetup = new TimerSetup();
         }
         timerSetup.timerJob.start();
-        // 1 is Service.START_STICKY.
-        return 1;
+        return START_STICKY;
     }
 
     @Override
