@@ -47,23 +47,19 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ComponentActivity componentActivity = (CustomerSupportActivity) this.target;
-                int mode = CustomerSupportActivity.SUPPORT_MODE;
                 Intrinsics.checkNotNullParameter(componentActivity, "this$0");
                 componentActivity.onBackPressed();
                 return;
             }
             case 1: {
                 DisclaimerActivity disclaimerActivity = (DisclaimerActivity) this.target;
-                int state = DisclaimerActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(disclaimerActivity, "this$0");
                 disclaimerActivity.acceptDisclaimer();
                 return;
             }
             case 2: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                int flag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                RecoverAppController.Companion controllerCompanion = RecoverAppController.Companion;
                 // Counted on every tap, even when permissions are then missing and nothing opens.
                 RecoverAppController.launchCount++;
                 PermissionsActivity.Companion permissionsCompanion = PermissionsActivity.companion;
@@ -108,7 +104,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 SubscriptionOfferActivity subscriptionOfferActivity = (SubscriptionOfferActivity) this.target;
-                int state = SubscriptionOfferActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(subscriptionOfferActivity, "this$0");
                 AnalyticsLogger.logEvent(subscriptionOfferActivity, "SubscriptionOffer_fifty_off_cross");
                 subscriptionOfferActivity.closeOffer();

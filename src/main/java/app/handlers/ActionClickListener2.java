@@ -34,14 +34,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
       switch(this.type){
          case 0:
             IAPInsideActivity insideActivity = (IAPInsideActivity)this.target;
-            int insideMode = IAPInsideActivity.DEFAULT_MODE;
             Intrinsics.checkNotNullParameter(insideActivity, "this$0");
             AnalyticsLogger.logEvent(insideActivity, "EX_inside_premium_screen_close");
             insideActivity.closeScreen();
          break;
          case 1:
             MainActivity mainActivity = (MainActivity)this.target;
-            int defaultFlag = MainActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(mainActivity, "this$0");
             String packageName = mainActivity.getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
@@ -50,7 +48,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
          break;
          case 2:
             MainFragment fragment = (MainFragment)this.target;
-            int tabDefault = MainFragment.DEFAULT;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.clearTabHighlights();
             MainTabsBinding tabsBinding = fragment.tabsBinding;

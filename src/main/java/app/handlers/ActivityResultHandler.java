@@ -31,7 +31,6 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
 	public final void onActivityResult(ActivityResult obj) {
 		StatusSaverActivity this$0 = (StatusSaverActivity) activity;
 		ActivityResult result = (ActivityResult) obj;
-		StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		Intrinsics.checkNotNullParameter(result, "result");
 		// A result code of -1 is Activity.RESULT_OK; cancelled or other results are ignored.

@@ -46,7 +46,6 @@ public final class BillingListener implements BillingResultListener, Observer {
 	@Override
 	public final void onChanged(Object obj) {
 		Function1 function1 = (Function1) context;
-		int i = MainActivity.DEFAULT_FLAG;
 		Intrinsics.checkNotNullParameter(function1, "$tmp0");
 		function1.invoke(obj);
 	}

@@ -70,7 +70,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 throw null;
             case 1:
                 DisplayMediaActivity displayMediaActivity = (DisplayMediaActivity) this.owner;
-                int mediaMode = DisplayMediaActivity.MEDIA_MODE;
                 Intrinsics.checkNotNullParameter(displayMediaActivity, "this$0");
                 // The finishing flag stops repeat taps from opening a second delete dialog; it is
                 // cleared elsewhere.
@@ -91,7 +90,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Activity swipeActivity = (SwipeActivity) this.owner;
-                int swipeDefault = SwipeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(swipeActivity, "this$0");
                 swipeActivity.finish();
                 return;
@@ -159,9 +157,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 RecoveredImagesFragment recoveredImagesFragment = (RecoveredImagesFragment) this.owner;
-                int fragmentDefault = RecoveredImagesFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(recoveredImagesFragment, "this$0");
-                RecoverAppController.Companion appCompanion = RecoverAppController.Companion;
                 // Premium users get the image load job launched in a coroutine; others are routed
                 // to the premium screen.
                 if (RecoverAppController.isPremium) {

@@ -27,7 +27,6 @@ public final class CallableTask implements Callable {
         switch (this.kind) {
             case 0: {
                 LanguageSelectionActivity languageSelectionActivity = (LanguageSelectionActivity) this.target;
-                int state = LanguageSelectionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(languageSelectionActivity, "this$0");
                 languageSelectionActivity.refreshLanguages();
                 return null;

@@ -35,7 +35,6 @@ public final class ClickSwitchListener implements View.OnClickListener {
 		switch (mode) {
 			case 0: {
 				MainActivity this$0 = (MainActivity) target;
-				int i = MainActivity.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				BillingManager billingManager = BillingManager.INSTANCE;
 				ProductDetails billingClient = BillingManager.weeklyProduct;
@@ -50,7 +49,6 @@ public final class ClickSwitchListener implements View.OnClickListener {
 			}
 			default: {
 				ChatListFragment this$02 = (ChatListFragment) target;
-				int i2 = ChatListFragment.DEFAULT_VALUE;
 				Intrinsics.checkNotNullParameter(this$02, "this$0");
 				// Each tap toggles between selecting and deselecting every chat, and the icon and
 				// selection flags are updated to match.

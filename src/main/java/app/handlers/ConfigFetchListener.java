@@ -23,7 +23,6 @@ public final class ConfigFetchListener implements x7.d_2 {
     @Override
     public final void a(tasks.Task task) {
         RecoverAppController recoverAppController = this.activity;
-        RecoverAppController.Companion companion = RecoverAppController.Companion;
         Intrinsics.checkNotNullParameter(recoverAppController, "this$0");
         Intrinsics.checkNotNullParameter(task, "it");
         if (task.isSuccessful()) {

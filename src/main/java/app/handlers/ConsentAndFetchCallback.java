@@ -21,7 +21,6 @@ public final class ConsentAndFetchCallback implements com.google.android.ump.Con
     public final void onConsentInfoUpdateSuccess() {
         LoadingActivity loadingActivity = (LoadingActivity) this.activity;
         com.google.android.ump.ConsentInformation consentInformation = (com.google.android.ump.ConsentInformation) this.consentInfo;
-        int loadingDefault = LoadingActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
         Intrinsics.checkNotNullParameter(consentInformation, "$consentInformation");
         ConsentResultHandler consentResultHandler = new ConsentResultHandler(loadingActivity, consentInformation);

@@ -25,7 +25,6 @@ public final class DeferredActionRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 View view = (View) this.target;
-                int mode = InstructionsActivity.INSTRUCTIONS_MODE;
                 Intrinsics.checkNotNullParameter(view, "$this_preventDoubleClick");
                 // Restores clickability, so this is the second half of a guard that disabled the
                 // view to block a repeated tap.
@@ -34,9 +33,7 @@ public final class DeferredActionRunnable implements Runnable {
             }
             default: {
                 PremiumActivity premiumActivity = (PremiumActivity) this.target;
-                int state = PremiumActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
-                RecoverAppController.Companion companion = RecoverAppController.Companion;
                 // Both controller flags are reset before billing starts, so the next loading
                 // screen falls back to the 3000 ms delay rather than the 500 ms one.
                 RecoverAppController.interstitialReady = false;

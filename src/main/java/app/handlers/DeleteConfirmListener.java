@@ -34,7 +34,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
       switch(this.type){
          case 0:
             DisplayMediaActivity activity = (DisplayMediaActivity)this.target;
-            int displayDefault = DisplayMediaActivity.MEDIA_MODE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // Only the flag is reset here; the activity is not finished.
             activity.finishing = false;
@@ -148,7 +147,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                   SelectAllBinding selectAllBinding = fragment.selectAllBinding;
                   Intrinsics.checkNotNull(selectAllBinding);
                   selectAllBinding.selectionView.setVisibility(View.GONE);
-                  DeletedContainerActivity.Companion containerCompanion = DeletedContainerActivity.Companion;
                   // These are static fields on the container activity, so the reset applies to
                   // every instance.
                   DeletedContainerActivity.resetFlag = false;

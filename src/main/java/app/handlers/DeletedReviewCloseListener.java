@@ -19,7 +19,6 @@ public final class DeletedReviewCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity deletedContainerActivity = this.activity;
         Dialog dialog2 = this.dialog;
-        int i = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(deletedContainerActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog2, "$dialog");
         AnalyticsLogger.logEvent(deletedContainerActivity, "Review_Popup_Cross");

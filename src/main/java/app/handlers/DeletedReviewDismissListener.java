@@ -19,7 +19,6 @@ public final class DeletedReviewDismissListener implements View.OnClickListener 
     public final void onClick(View view) {
         DeletedContainerActivity deletedContainerActivity = this.activity;
         Dialog dialog2 = this.dialog;
-        DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
         Intrinsics.checkNotNullParameter(deletedContainerActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog2, "$dialog");
         AnalyticsLogger.logEvent(deletedContainerActivity, "Review_Popup_Cross");

@@ -33,14 +33,12 @@ public final class DrawerClickListener implements View.OnClickListener {
       switch(this.type){
          case 0:
             IAPInsideActivity insideActivity = (IAPInsideActivity)this.target;
-            int insideMode = IAPInsideActivity.DEFAULT_MODE;
             Intrinsics.checkNotNullParameter(insideActivity, "this$0");
             AnalyticsLogger.logEvent(insideActivity, "EX_inside_premium_screen_close");
             insideActivity.closeScreen();
          break;
          case 1:
             MainActivity mainActivity = (MainActivity)this.target;
-            int defaultFlag = MainActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(mainActivity, "this$0");
             // The flag picks between the two drawer calls below. It is always reset to false
             // afterwards, so the next tap takes the first path unless something sets the flag
@@ -78,13 +76,11 @@ public final class DrawerClickListener implements View.OnClickListener {
          break;
          case 2:
             ShowClickedActivity showActivity = (ShowClickedActivity)this.target;
-            int showDefault = ShowClickedActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(showActivity, "this$0");
             showActivity.onBackPressed();
          break;
          default:
             MainFragment fragment = (MainFragment)this.target;
-            int tabDefault = MainFragment.DEFAULT;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.clearTabHighlights();
             MainTabsBinding tabsBinding = fragment.tabsBinding;

@@ -18,7 +18,6 @@ public final class FinishActivityCallable implements Callable {
     @Override
     public final Object call() {
 		StatusSaverActivity this$0 = activity;
-		StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		this$0.finish();
 		return null;

@@ -18,7 +18,6 @@ public final class FinishDeletedCallable implements Callable {
     @Override
     public final Object call() {
 		DeletedContainerActivity this$0 = activity;
-		DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// This is the only action taken; the result is always null.
 		this$0.finish();

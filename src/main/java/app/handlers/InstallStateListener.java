@@ -27,7 +27,6 @@ public final class InstallStateListener implements StateListener {
 
       MainActivity activity = this.activity;
       InstallState state = (InstallState)value;
-      int defaultFlag = MainActivity.DEFAULT_FLAG;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       // 11: the update has finished downloading
       if (state.installStatus() == 11) {

@@ -18,7 +18,6 @@ public final class LowPriceCloseListener implements View.OnClickListener {
     @Override
 	public final void onClick(View v) {
 		SubscriptionOfferActivity this$0 = activity;
-		int i = SubscriptionOfferActivity.DEFAULT_STATE;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// The close event is logged before the offer is closed.
 		AnalyticsLogger.logEvent(this$0, "SubscriptionOffer_low_price_cross");

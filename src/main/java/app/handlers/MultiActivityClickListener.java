@@ -40,9 +40,7 @@ public final class MultiActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 DeletedContainerActivity deletedContainerActivity = (DeletedContainerActivity) this.owner;
-                DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
                 Intrinsics.checkNotNullParameter(deletedContainerActivity, "this$0");
-                RecoverAppController.Companion appCompanion = RecoverAppController.Companion;
                 // Bumped before the launch so the counter reflects this support visit even if
                 // startActivity fails.
                 RecoverAppController.launchCount += 1;
@@ -57,7 +55,6 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                 return;
             case 2:
                 LanguageSelectionActivity languageSelectionActivity = (LanguageSelectionActivity) this.owner;
-                int languageDefault = LanguageSelectionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(languageSelectionActivity, "this$0");
                 // The isProcessing flag makes repeat taps do nothing once a language change has
                 // started; this code never clears it.
@@ -75,7 +72,6 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                 return;
             case 3:
                 SubscriptionOfferActivity subscriptionOfferActivity = (SubscriptionOfferActivity) this.owner;
-                int offerDefault = SubscriptionOfferActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(subscriptionOfferActivity, "this$0");
                 AnalyticsLogger.logEvent(subscriptionOfferActivity, "SubscriptionOffer_life_time_click");
                 ProductDetails productDetails = BillingManager.productDetails;
@@ -102,7 +98,6 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                 // Any kind other than 0 to 3 lands here and is treated as leaving delete mode on
                 // the recovered images fragment.
                 RecoveredImagesFragment recoveredImagesFragment = (RecoveredImagesFragment) this.owner;
-                int fragmentDefault = RecoveredImagesFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(recoveredImagesFragment, "this$0");
                 try {
                     recoveredImagesFragment.deleteMode = false;
@@ -141,7 +136,6 @@ public final class MultiActivityClickListener implements View.OnClickListener {
                     ImagesFragmentBinding viewBinding = recoveredImagesFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     viewBinding.noDataView.setVisibility(View.GONE);
-                    StatusSaverActivity.Companion statusCompanion = StatusSaverActivity.Companion;
                     // These statics are reset so the status saver flow starts fresh after leaving
                     // delete mode.
                     StatusSaverActivity.rewardShown = false;

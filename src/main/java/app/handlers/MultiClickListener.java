@@ -38,7 +38,6 @@ public final class MultiClickListener implements View.OnClickListener {
 			case 0: {
 				MainActivity this$03 = (MainActivity) target;
 				Dialog $dialog = (Dialog) listener;
-				int i = MainActivity.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(this$03, "this$0");
 				Intrinsics.checkNotNullParameter($dialog, "$dialog");
 				AnalyticsLogger.logEvent(this$03, "Review_Popup_Cross");

@@ -35,14 +35,12 @@ public final class MultiClickListener2 implements View.OnClickListener {
       switch(this.type){
          case 0:
             IAPInsideActivity insideActivity = (IAPInsideActivity)this.target;
-            int insideMode = IAPInsideActivity.DEFAULT_MODE;
             Intrinsics.checkNotNullParameter(insideActivity, "this$0");
             AnalyticsLogger.logEvent(insideActivity, "EX_inside_premium_screen_close");
             insideActivity.closeScreen();
          break;
          case 1:
             MainActivity mainActivity = (MainActivity)this.target;
-            int defaultFlag = MainActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(mainActivity, "this$0");
             // Blocks repeat taps from opening the store page twice. It is not cleared here, so
             // after one tap this branch does nothing until something else clears it.
@@ -55,7 +53,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
          break;
          case 2:
             StatusSaverActivity statusActivity = (StatusSaverActivity)this.target;
-            StatusSaverActivity.Companion statusCompanion = StatusSaverActivity.Companion;
             Intrinsics.checkNotNullParameter(statusActivity, "this$0");
             Intent intent = new Intent(statusActivity, CustomerSupportActivity.class);
             // With FLAG_ACTIVITY_SINGLE_TOP a support screen already on top is
@@ -65,7 +62,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
          break;
          case 3:
             MainFragment fragment = (MainFragment)this.target;
-            int tabDefault = MainFragment.DEFAULT;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.clearTabHighlights();
             MainTabsBinding tabsBinding = fragment.tabsBinding;

@@ -38,7 +38,6 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
       LinearLayout cardAds = this.cardAds;
       RelativeLayout rlAds = this.rlAds;
       RelativeLayout rlLoading = this.rlLoading;
-      int defaultFlag = MainActivity.DEFAULT_FLAG;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       Intrinsics.checkNotNullParameter(googleTemplate, "$googleTemplate");
       Intrinsics.checkNotNullParameter(cardAds, "$cardAds");

@@ -32,27 +32,23 @@ public final class NavClickListener implements View.OnClickListener {
       switch(this.type){
          case 0:
             IAPInsideActivity insideActivity = (IAPInsideActivity)this.target;
-            int insideMode = IAPInsideActivity.DEFAULT_MODE;
             Intrinsics.checkNotNullParameter(insideActivity, "this$0");
             AnalyticsLogger.logEvent(insideActivity, "EX_inside_premium_screen_close");
             insideActivity.closeScreen();
          break;
          case 1:
             PremiumActivity premiumActivity = (PremiumActivity)this.target;
-            int premiumState = PremiumActivity.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
             AnalyticsLogger.logEvent(premiumActivity, "EX_splash_premium_screen_close");
             premiumActivity.routeAfterSplash();
          break;
          case 2:
             StatusSaverActivity statusActivity = (StatusSaverActivity)this.target;
-            StatusSaverActivity.Companion statusCompanion = StatusSaverActivity.Companion;
             Intrinsics.checkNotNullParameter(statusActivity, "this$0");
             statusActivity.onBackPressed();
          break;
          default:
             MainFragment fragment = (MainFragment)this.target;
-            int tabDefault = MainFragment.DEFAULT;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Highlights are cleared first so that only the tab set below shows as selected.
             fragment.clearTabHighlights();

@@ -22,7 +22,6 @@ public final class NavItemSelectedListener implements NavigationView.OnItemSelec
    public final void onItemSelected(NavMenuItem item) {
 
       MainActivity activity = this.activity;
-      int defaultFlag = MainActivity.DEFAULT_FLAG;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       if (item != null) {
          Log.e(activity.logTag, "nav Item Clicked: ");

@@ -12,7 +12,6 @@ public final class NoOpCallable implements Callable {
 
    @Override
    public final Object call() {
-      int defaultFlag = MainActivity.DEFAULT_FLAG;
       return null;
    }
 }

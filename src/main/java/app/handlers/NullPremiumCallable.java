@@ -12,7 +12,6 @@ public final class NullPremiumCallable implements Callable {
 
     @Override
     public final Object call() {
-        int state = PremiumActivity.DEFAULT_STATE;
         return null;
     }
 }

@@ -16,9 +16,7 @@ public final class PremiumScreenCallable implements Callable {
     @Override
     public final Object call() {
         PremiumActivity premiumActivity = this.activity;
-        int state = PremiumActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
-        RecoverAppController.Companion companion = RecoverAppController.Companion;
         if (RecoverAppController.interstitialReady) {
             premiumActivity.showLoadingAd();
         } else {

@@ -14,7 +14,6 @@ public final class RecoveredRefreshListener implements SwipeRefreshLayout.OnRefr
     @Override
     public final void onRefresh() {
         RecoveredActivity recoveredActivity = this.activity;
-        int recoveredDefault = RecoveredActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(recoveredActivity, "this$0");
         // Uses the field values current at the moment of refresh.
         recoveredActivity.loadMessages(recoveredActivity.userId, recoveredActivity.appType);

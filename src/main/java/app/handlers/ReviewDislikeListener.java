@@ -22,7 +22,6 @@ public final class ReviewDislikeListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		MainActivity this$0 = activity;
 		Dialog dialog3 = dialog;
-		int i = MainActivity.DEFAULT_FLAG;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		Intrinsics.checkNotNullParameter(dialog3, "$dialog");
 		// The event is logged before the dialog is dismissed, so the dislike is recorded even

@@ -27,7 +27,6 @@ public final class ReviewFlowListener implements OnCompleteListener {
 	public final void onReviewTask(ReviewTask task) {
 		MainActivity this$0 = activity;
 		ReviewManager $manager = reviewManager;
-		int i = MainActivity.DEFAULT_FLAG;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		Intrinsics.checkNotNullParameter($manager, "$manager");
 		Intrinsics.checkNotNullParameter(task, "task");

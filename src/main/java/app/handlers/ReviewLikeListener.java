@@ -28,7 +28,6 @@ public final class ReviewLikeListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		MainActivity this$0 = activity;
 		Dialog dialog3 = dialog;
-		int i = MainActivity.DEFAULT_FLAG;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		Intrinsics.checkNotNullParameter(dialog3, "$dialog");
 		try {

@@ -14,7 +14,6 @@ public final class ReviewLogListener implements tasks.OnCompleteListener {
     @Override
     public final void onReviewTask(tasks.ReviewTask task) {
         MainActivity mainActivity = this.activity;
-        int mainFlag = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "like_");
         Log.e(mainActivity.logTag, "reviewManager: " + task + "'");

@@ -38,7 +38,6 @@ public final class SaveMediaListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		PrefManager prefManager2 = pref;
 		DisplayMediaActivity saveMediaActivity2 = activity;
-		int i = DisplayMediaActivity.MEDIA_MODE;
 		Intrinsics.checkNotNullParameter(prefManager2, "$pref");
 		Intrinsics.checkNotNullParameter(saveMediaActivity2, "this$0");
 		// The premium screen is only opened when the remote flag is on and the user is not

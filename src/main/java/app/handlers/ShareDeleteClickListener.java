@@ -34,7 +34,6 @@ public final class ShareDeleteClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.owner;
-                int mainFlag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 com.google.android.play.core.appupdate.AppUpdateManager updateManager = mainActivity.appUpdateManager;
                 if (updateManager != null) {
@@ -48,7 +47,6 @@ public final class ShareDeleteClickListener implements View.OnClickListener {
                 }
             case 1:
                 DisplayMediaActivity saveMediaActivity = (DisplayMediaActivity) this.owner;
-                int saveDefault = DisplayMediaActivity.MEDIA_MODE;
                 Intrinsics.checkNotNullParameter(saveMediaActivity, "this$0");
                 // skipResume blocks repeat shares and is never cleared on this path.
                 if (!saveMediaActivity.skipResume) {
@@ -73,7 +71,6 @@ public final class ShareDeleteClickListener implements View.OnClickListener {
                 return;
             default:
                 ChatListFragment chatListFragment = (ChatListFragment) this.owner;
-                int chatDefault = ChatListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(chatListFragment, "this$0");
                 if (!chatListFragment.isProcessing) {
                     chatListFragment.isProcessing = true;

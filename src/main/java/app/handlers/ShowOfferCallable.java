@@ -18,7 +18,6 @@ public final class ShowOfferCallable implements Callable {
     @Override
     public final Object call() {
 		SubscriptionOfferActivity this$0 = activity;
-		int i = SubscriptionOfferActivity.DEFAULT_STATE;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// No other work is done; the result is always null.
 		this$0.showOffer();

@@ -48,10 +48,8 @@ public final class StartupRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 LoadingActivity loadingActivity = (LoadingActivity) this.target;
-                int value = LoadingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
                 String str = loadingActivity.TAG;
-                RecoverAppController.Companion companion = RecoverAppController.Companion;
                 Log.e(str, "firstTimeCheck: " + RecoverAppController.fetchDelay);
                 long j = RecoverAppController.fetchDelay;
                 boolean z = true;

@@ -14,7 +14,6 @@ public final class SubscribeResultListener implements x7.d_2 {
     @Override
     public final void a(tasks.Task task) {
         MainActivity mainActivity = this.activity;
-        int mainFlag = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         String str = mainActivity.logTag;

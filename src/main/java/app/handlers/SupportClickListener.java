@@ -48,7 +48,6 @@ public final class SupportClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 CustomerSupportActivity customerSupportActivity = (CustomerSupportActivity) this.owner;
-                int mode = CustomerSupportActivity.SUPPORT_MODE;
                 Intrinsics.checkNotNullParameter(customerSupportActivity, "this$0");
                 CustomerSupportBinding customerSupportBinding = customerSupportActivity.binding;
                 if (customerSupportBinding == null) {
@@ -81,9 +80,7 @@ public final class SupportClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity mainActivity = (MainActivity) this.owner;
-                int flag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                RecoverAppController.Companion controllerCompanion = RecoverAppController.Companion;
                 RecoverAppController.launchCount++;
                 PermissionsActivity.Companion permissionsCompanion = PermissionsActivity.companion;
                 String[] strArr = PermissionsActivity.requiredPermissions;
@@ -127,7 +124,6 @@ public final class SupportClickListener implements View.OnClickListener {
             }
             default: {
                 SubscriptionOfferActivity subscriptionOfferActivity = (SubscriptionOfferActivity) this.owner;
-                int state = SubscriptionOfferActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(subscriptionOfferActivity, "this$0");
                 AnalyticsLogger.logEvent(subscriptionOfferActivity, "SubscriptionOffer_low_price_click");
                 BillingManager billingManager = BillingManager.instance;

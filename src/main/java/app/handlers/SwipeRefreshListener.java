@@ -22,7 +22,6 @@ public final class SwipeRefreshListener implements com.google.android.gms.ads.On
     @Override
     public final void onRefresh() {
         ChatListFragment chatListFragment = (ChatListFragment) this.owner;
-        int chatDefault = ChatListFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(chatListFragment, "this$0");
         // Reloads using the fragment's current page number, not the first page.
         chatListFragment.loadChats(chatListFragment.pageNumber);
@@ -31,7 +30,6 @@ public final class SwipeRefreshListener implements com.google.android.gms.ads.On
     @Override
     public final void onPaidEvent(com.google.android.gms.ads.AdValue event) {
         MainActivity mainActivity = (MainActivity) this.owner;
-        int mainFlag = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         AnalyticsLogger.logAction(mainActivity, event);
     }

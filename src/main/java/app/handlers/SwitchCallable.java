@@ -29,7 +29,6 @@ public final class SwitchCallable implements Callable {
 		switch (caseIndex) {
 			case 0: {
 				DeletedContainerActivity this$0 = (DeletedContainerActivity) host;
-				DeletedContainerActivity.Companion companion = DeletedContainerActivity.Companion;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				Intent intent = new Intent(this$0, MainActivity.class);
 				// With FLAG_ACTIVITY_SINGLE_TOP an existing MainActivity on top of the
@@ -41,7 +40,6 @@ public final class SwitchCallable implements Callable {
 			}
 			case 1: {
 				DisclaimerActivity this$02 = (DisclaimerActivity) host;
-				int i = DisclaimerActivity.DEFAULT_STATE;
 				Intrinsics.checkNotNullParameter(this$02, "this$0");
 				this$02.openNextScreen();
 				return null;
@@ -50,7 +48,6 @@ public final class SwitchCallable implements Callable {
 			// host fails the cast.
 			default: {
 				PremiumActivity this$03 = (PremiumActivity) host;
-				int i2 = PremiumActivity.DEFAULT_STATE;
 				Intrinsics.checkNotNullParameter(this$03, "this$0");
 				this$03.navigateNext();
 				return null;

@@ -36,20 +36,17 @@ public final class TabClickListener implements View.OnClickListener {
       switch(this.type){
          case 0:
             IAPInsideActivity insideActivity = (IAPInsideActivity)this.target;
-            int insideMode = IAPInsideActivity.DEFAULT_MODE;
             Intrinsics.checkNotNullParameter(insideActivity, "this$0");
             AnalyticsLogger.logEvent(insideActivity, "EX_inside_premium_screen_close");
             insideActivity.closeScreen();
          break;
          case 1:
             PermissionAnimationActivity animationActivity = (PermissionAnimationActivity)this.target;
-            int animationDefault = PermissionAnimationActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(animationActivity, "this$0");
             animationActivity.finish();
          break;
          case 2:
             PremiumActivity premiumActivity = (PremiumActivity)this.target;
-            int premiumState = PremiumActivity.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
             AnalyticsLogger.logEvent(premiumActivity, "EX_splash_premium_screen_close");
             premiumActivity.routeAfterSplash();
@@ -61,7 +58,6 @@ public final class TabClickListener implements View.OnClickListener {
          break;
          case 4:
             MainFragment fragment = (MainFragment)this.target;
-            int tabDefault = MainFragment.DEFAULT;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.clearTabHighlights();
             MainTabsBinding tabsBinding = fragment.tabsBinding;
@@ -77,7 +73,6 @@ public final class TabClickListener implements View.OnClickListener {
          break;
          case 5:
             VideosFragment videosFragment = (VideosFragment)this.target;
-            int initialCount = VideosFragment.initialCount;
             Intrinsics.checkNotNullParameter(videosFragment, "this$0");
             // Set before the launch, so it stays true even if launchApp throws.
             videosFragment.needsReload = true;

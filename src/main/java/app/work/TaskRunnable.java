@@ -108,7 +108,6 @@ public final class TaskRunnable implements Runnable {
             Intrinsics.checkNotNullParameter(dialog, "$dialog");
             Intrinsics.checkNotNullParameter(activity, "this$0");
 
-            RecoverAppController.Companion companion2 = RecoverAppController.Companion;
             // Both flags are cleared before the dialog closes, even if it is no longer showing.
             RecoverAppController.isPermissionDialogOpen = false;
             RecoverAppController.isPermissionRequestPending = false;

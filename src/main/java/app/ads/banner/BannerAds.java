@@ -36,7 +36,6 @@ public final class BannerAds {
         shimmerLayout.setVisibility(View.VISIBLE);
 
         boolean check = AnalyticsLogger.canShowAds(activity);
-        RecoverAppController.Companion appController = RecoverAppController.Companion;
 
         // Non-short-circuit & always evaluates both operands; canShowAds has already run above.
         if (check & !RecoverAppController.isPremium) {

@@ -33,7 +33,6 @@ public final class NativeAds {
 
 
         if (AnalyticsLogger.canShowAds(context)) {
-            RecoverAppController.Companion appController = RecoverAppController.Companion;
             if (!RecoverAppController.isPremium) {
                 Context _context = context;
                 Intrinsics.checkNotNullParameter(_context, "_context");
@@ -41,7 +40,6 @@ public final class NativeAds {
                 SharedPreferences pref = _context.getSharedPreferences("WhatsDeletedPref", 0);
                 Intrinsics.checkNotNullExpressionValue(pref, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
                 Intrinsics.checkNotNullExpressionValue(pref.edit(), "pref.edit()");
-                RecoverAppController.Companion appController1 = RecoverAppController.Companion;
 
                 Log.e("GoogleFacebookAds", "AdMob Medium Called");
                     NativeAdLoader.Builder builder = new NativeAdLoader.Builder(context, adsId);

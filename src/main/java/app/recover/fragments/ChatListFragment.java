@@ -32,7 +32,6 @@ import viewmodel.TypeViewModel;
  * selected chats with their messages.
  */
 public class ChatListFragment extends Fragment {
-    public static final int DEFAULT_VALUE = 0;
     public static final int PAGE_SIZE = 20;
 
     public ChatViewHolder chatViewHolder;

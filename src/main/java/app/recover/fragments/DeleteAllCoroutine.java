@@ -39,7 +39,6 @@ public final class DeleteAllCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         VideosFragment videosFragment = fragment;
-        int i = VideosFragment.initialCount;
         Objects.requireNonNull(videosFragment);
         // A new counter on each run, so a repeated run starts counting from 0 again.
         Ref.IntRef counter = new Ref.IntRef();

@@ -24,8 +24,6 @@ import app.recover.databinding.MainTabsBinding;
  * documents, audio) over a pager of their lists. A tab tap or a swipe moves the highlight.
  */
 public final class MainFragment extends Fragment {
-    public static final int DEFAULT = 0;
-
     public MainTabsBinding tabsBinding;
     private View.OnClickListener[] tabListeners;
 

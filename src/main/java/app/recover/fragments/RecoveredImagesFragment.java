@@ -22,8 +22,6 @@ import kotlin.jvm.functions.Function2;
  * recovered folder again for premium users and opens the premium screen for the others.
  */
 public class RecoveredImagesFragment extends MediaSelectionFragment {
-    public static final int DEFAULT_VALUE = 0;
-
     /** Cleared when delete mode is left (MultiActivityClickListener 4); nothing reads it. */
     public boolean deleteMode;
 

@@ -48,7 +48,6 @@ public final class SaveDataCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
         // Cleared before any saving starts, so an interstitial can be shown again afterwards.
         StatusSaverActivity.interstitialShown = false;
         Iterable<MediaItem> imagesList = fragment.getImagesList();

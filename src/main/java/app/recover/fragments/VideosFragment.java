@@ -263,7 +263,6 @@ public final class VideosFragment extends androidx.fragment.app.Fragment impleme
 
     @Override
     public final void onPartialSelection(int count) {
-        StatusSaverActivity.Companion companion = StatusSaverActivity.Companion;
         StatusSaverActivity.rewardShown = true;
         StatusSaverActivity.resumeCount = count;
         FragmentStatusVideosBinding binding = this.binding;

@@ -13,8 +13,6 @@ import utils.AnalyticsLogger;
 
 /** First onboarding step: the disclaimer; Accept shows the interstitial, then the language step. */
 public final class DisclaimerActivity extends HostActivity {
-    public static final int DEFAULT_STATE = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -27,8 +27,6 @@ import voicenote.LanguageAdapter;
  * app locale and goes on (to the permissions step, or back home when opened from the drawer).
  */
 public final class LanguageSelectionActivity extends HostActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public RecyclerView languageRecyclerView;
     public LanguageAdapter langAdapter;
     public PrefManager pref;

@@ -20,7 +20,6 @@ import utils.PrefManager;
  * RecoverAppController.fetchDelay (StartupRunnable kind 0).
  */
 public final class LoadingActivity extends HostActivity {
-    public static final int DEFAULT_VALUE = 0;
     /** How long the splash waits for the remote config before routing. */
     public static final long SPLASH_DELAY_MS = 3000L;
 

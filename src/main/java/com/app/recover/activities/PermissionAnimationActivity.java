@@ -4,5 +4,4 @@ import base.HostActivity;
 
 /** A screen the tab handler closes (TabClickListener 1); nothing starts it. */
 public final class PermissionAnimationActivity extends HostActivity {
-    public static final int DEFAULT_VALUE = 0;
 }

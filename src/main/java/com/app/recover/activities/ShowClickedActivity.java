@@ -4,5 +4,4 @@ import base.HostActivity;
 
 /** A screen the drawer handler closes with back (DrawerClickListener 2); nothing starts it. */
 public final class ShowClickedActivity extends HostActivity {
-    public static final int DEFAULT_VALUE = 0;
 }

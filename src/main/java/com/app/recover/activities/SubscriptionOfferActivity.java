@@ -19,8 +19,6 @@ import utils.BillingManager;
  * Prices are filled in once billing is ready; closing it goes on with the start-up flow.
  */
 public final class SubscriptionOfferActivity extends HostActivity {
-    public static final int DEFAULT_STATE = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -4,5 +4,4 @@ import base.HostActivity;
 
 /** A screen the button handler finishes (ButtonClickListener 2); nothing starts it. */
 public final class SwipeActivity extends HostActivity {
-    public static final int DEFAULT_VALUE = 0;
 }
