@@ -240,13 +240,13 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter<VoiceNoteAdapte
      * synchronous; a note that cannot be opened is logged, its player freed and nothing is
      * selected.
      */
-    public static final void startPlayback(VoiceNoteAdapter voiceNoteAdapter, String str) {
+    public static final void startPlayback(VoiceNoteAdapter voiceNoteAdapter, String path) {
         try {
             sharedPlayer = new MediaPlayer();
             sharedPlayer.reset();
             MediaPlayer mediaPlayer = sharedPlayer;
             Objects.requireNonNull(mediaPlayer);
-            mediaPlayer.setDataSource(str);
+            mediaPlayer.setDataSource(path);
             MediaPlayer mediaPlayer3 = sharedPlayer;
             Objects.requireNonNull(mediaPlayer3);
             mediaPlayer3.prepare();

@@ -16,8 +16,8 @@ import suppliers.ValueSupplier;
 public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult>, ValueProvider.ValueSource {
 	public final Object activity;
 
-	public ActivityResultHandler(Object obj) {
-		this.activity = obj;
+	public ActivityResultHandler(Object activity) {
+		this.activity = activity;
    }
 
     @Override

@@ -32,21 +32,21 @@ public final class AutoStartToggleListener implements CompoundButton.OnCheckedCh
         PermissionsActivity.Companion companion = PermissionsActivity.companion;
         Intrinsics.checkNotNullParameter(permissionsActivity, "this$0");
         if (permissionsActivity.isRestrictedManufacturer() && isChecked) {
-            String str = Build.MANUFACTURER;
+            String manufacturer = Build.MANUFACTURER;
             try {
                 Intent intent = new Intent();
                 ComponentName componentName = null;
                 // Manufacturer names are matched case-insensitively; an unknown one leaves the
                 // component null.
-                if (StringsKt.equals("xiaomi", str, true)) {
+                if (StringsKt.equals("xiaomi", manufacturer, true)) {
                     componentName = new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity");
-                } else if (StringsKt.equals("oppo", str, true)) {
+                } else if (StringsKt.equals("oppo", manufacturer, true)) {
                     componentName = new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity");
-                } else if (StringsKt.equals("vivo", str, true)) {
+                } else if (StringsKt.equals("vivo", manufacturer, true)) {
                     componentName = new ComponentName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity");
-                } else if (StringsKt.equals("Letv", str, true)) {
+                } else if (StringsKt.equals("Letv", manufacturer, true)) {
                     componentName = new ComponentName("com.letv.android.letvsafe", "com.letv.android.letvsafe.AutobootManageActivity");
-                } else if (StringsKt.equals("Honor", str, true)) {
+                } else if (StringsKt.equals("Honor", manufacturer, true)) {
                     componentName = new ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity");
                 }
                 intent.setComponent(componentName);

@@ -13,9 +13,9 @@ public final class BackClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public BackClickListener(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public BackClickListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

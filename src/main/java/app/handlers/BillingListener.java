@@ -25,8 +25,8 @@ public final class BillingListener implements BillingResultListener, Observer {
 	 */
 	public final Object context;
 
-	public BillingListener(Object obj) {
-		context = obj;
+	public BillingListener(Object context) {
+		this.context = context;
 	}
 
 	@Override
@@ -44,9 +44,9 @@ public final class BillingListener implements BillingResultListener, Observer {
 	}
 
 	@Override
-	public final void onChanged(Object obj) {
+	public final void onChanged(Object value) {
 		Function1 function1 = (Function1) context;
 		Intrinsics.checkNotNullParameter(function1, "$tmp0");
-		function1.invoke(obj);
+		function1.invoke(value);
 	}
 }

@@ -176,8 +176,8 @@ public final class ButtonClickListener implements View.OnClickListener {
         }
     }
 
-    public ButtonClickListener(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public ButtonClickListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

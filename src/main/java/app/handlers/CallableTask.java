@@ -17,9 +17,9 @@ public final class CallableTask implements Callable {
     public final int kind;
     public final Object target;
 
-    public CallableTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CallableTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

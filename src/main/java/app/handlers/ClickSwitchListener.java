@@ -25,9 +25,9 @@ public final class ClickSwitchListener implements View.OnClickListener {
 	public final int mode;
 	public final Object target;
 
-	public ClickSwitchListener(Object obj, int i) {
-		this.mode = i;
-		this.target = obj;
+	public ClickSwitchListener(Object target, int mode) {
+		this.mode = mode;
+		this.target = target;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
 					chatViewHolder.selectAllIcon.setImageResource(R.drawable.ic_baseline_check_box_24);
 					this$02.allSelected = true;
 					this$02.hasSelection = true;
-					int i3 = 0;
+					int index = 0;
 					while (true) {
 						// The list field is read again on every pass, and a null list throws here.
 						ArrayList<ChatItem> arrayList = this$02.chatArr;
@@ -66,11 +66,11 @@ public final class ClickSwitchListener implements View.OnClickListener {
 							Intrinsics.throwUninitializedPropertyAccessException("chatArr");
 							throw null;
 						}
-						if (i3 >= arrayList.size()) {
+						if (index >= arrayList.size()) {
 							break;
 						}
-						arrayList.get(i3).isSelected = true;
-						i3++;
+						arrayList.get(index).isSelected = true;
+						index++;
 					}
 					RecyclerView.Adapter<?> adapter = this$02.recoveredChatsAdapter;
 					if (adapter == null) {
@@ -86,18 +86,18 @@ public final class ClickSwitchListener implements View.OnClickListener {
 				chatViewHolder2.selectAllIcon.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
 				this$02.hasSelection = false;
 				this$02.allSelected = false;
-				int i4 = 0;
+				int index = 0;
 				while (true) {
 					ArrayList<ChatItem> arrayList2 = this$02.chatArr;
 					if (arrayList2 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("chatArr");
 						throw null;
 					}
-					if (i4 >= arrayList2.size()) {
+					if (index >= arrayList2.size()) {
 						break;
 					}
-					arrayList2.get(i4).isSelected = false;
-					i4++;
+					arrayList2.get(index).isSelected = false;
+					index++;
 				}
 				RecyclerView.Adapter<?> adapter2 = this$02.recoveredChatsAdapter;
 				if (adapter2 == null) {

@@ -81,8 +81,8 @@ public final class ConsentAndFetchCallback implements com.google.android.ump.Con
         return task;
     }
 
-    public ConsentAndFetchCallback(Object obj, Object obj2) {
-        this.activity = obj;
-        this.consentInfo = obj2;
+    public ConsentAndFetchCallback(Object activity, Object consentInfo) {
+        this.activity = activity;
+        this.consentInfo = consentInfo;
     }
 }

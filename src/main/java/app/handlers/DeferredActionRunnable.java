@@ -60,8 +60,8 @@ public final class DeferredActionRunnable implements Runnable {
         }
     }
 
-    public DeferredActionRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DeferredActionRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -147,8 +147,8 @@ public final class MultiActivityClickListener implements View.OnClickListener {
         }
     }
 
-    public MultiActivityClickListener(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public MultiActivityClickListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

@@ -26,10 +26,10 @@ public final class MultiClickListener implements View.OnClickListener {
 	public final Object target;
 	public final Object listener;
 
-	public MultiClickListener(Object obj, Object obj2, int i) {
-		this.mode = i;
-		this.target = obj;
-		this.listener = obj2;
+	public MultiClickListener(Object target, Object listener, int mode) {
+		this.mode = mode;
+		this.target = target;
+		this.listener = listener;
     }
 
     @Override

@@ -49,8 +49,8 @@ public final class SaveMediaListener implements View.OnClickListener {
 		}
 		// Android 10 (API 29) and below copy the file directly into a folder; newer versions hand
 		// the save to MediaSaver.
-		int i2 = Build.VERSION.SDK_INT;
-		if (i2 > 29) {
+		int sdkInt = Build.VERSION.SDK_INT;
+		if (sdkInt > 29) {
 			try {
 				PrefManager prefManager3 = saveMediaActivity2.prefs;
 				// A null field here throws from inside the try, so the RuntimeException catch logs
@@ -60,14 +60,14 @@ public final class SaveMediaListener implements View.OnClickListener {
 					throw null;
 				}
 				// Any app type other than exactly "WhatsApp" is saved under "Business".
-				String str = Intrinsics.areEqual(prefManager3.getAppName(), "WhatsApp") ? "WhatsApp" : "Business";
+				String appType = Intrinsics.areEqual(prefManager3.getAppName(), "WhatsApp") ? "WhatsApp" : "Business";
 				MediaSaver.Companion saver = MediaSaver.Companion;
-				String str2 = saveMediaActivity2.completePath;
-				if (str2 == null) {
+				String mediaPath = saveMediaActivity2.completePath;
+				if (mediaPath == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("completePath");
 					throw null;
 				}
-				saver.saveMedia(saveMediaActivity2, str2, str);
+				saver.saveMedia(saveMediaActivity2, mediaPath, appType);
 				Toast.makeText(saveMediaActivity2, "File Saved", Toast.LENGTH_SHORT).show();
 			} catch (RuntimeException e) {
 				e.printStackTrace();
@@ -82,12 +82,12 @@ public final class SaveMediaListener implements View.OnClickListener {
 				// If the target directory cannot be created, the method returns early and the
 				// video is not resumed.
 				if (fileHelper.createDirectory()) {
-					String str3 = saveMediaActivity2.completePath;
-					if (str3 == null) {
+					String mediaPath = saveMediaActivity2.completePath;
+					if (mediaPath == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("completePath");
 						throw null;
 					}
-					File file = new File(str3);
+					File file = new File(mediaPath);
 					File dir = FileHelper.useAlternateDir ? FileHelper.Companion.getAlternateDir() : FileHelper.Companion.getDefaultDir();
 					String name = saveMediaActivity2.fileName;
 					if (name == null) {

@@ -51,11 +51,11 @@ public final class ShareDeleteClickListener implements View.OnClickListener {
                 // skipResume blocks repeat shares and is never cleared on this path.
                 if (!saveMediaActivity.skipResume) {
                     saveMediaActivity.skipResume = true;
-                    String str = saveMediaActivity.completePath;
-                    if (str != null) {
+                    String mediaPath = saveMediaActivity.completePath;
+                    if (mediaPath != null) {
                         // The authority must match the FileProvider declared for the app, or
                         // getUriForFile throws.
-                        Uri uri = FileProvider.getUriForFile(saveMediaActivity, "com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.provider", new File(str));
+                        Uri uri = FileProvider.getUriForFile(saveMediaActivity, "com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.provider", new File(mediaPath));
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("video/*");
                         intent.putExtra("android.intent.extra.STREAM", uri);
@@ -110,8 +110,8 @@ public final class ShareDeleteClickListener implements View.OnClickListener {
         }
     }
 
-    public ShareDeleteClickListener(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public ShareDeleteClickListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

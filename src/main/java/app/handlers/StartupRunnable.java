@@ -38,9 +38,9 @@ public final class StartupRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public StartupRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public StartupRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -49,16 +49,16 @@ public final class StartupRunnable implements Runnable {
             case 0: {
                 LoadingActivity loadingActivity = (LoadingActivity) this.target;
                 Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
-                String str = loadingActivity.TAG;
-                Log.e(str, "firstTimeCheck: " + RecoverAppController.fetchDelay);
-                long j = RecoverAppController.fetchDelay;
-                boolean z = true;
+                String tag = loadingActivity.TAG;
+                Log.e(tag, "firstTimeCheck: " + RecoverAppController.fetchDelay);
+                long fetchDelay = RecoverAppController.fetchDelay;
+                boolean staysOnLoading = true;
                 // Values 5 and 6 keep the user on the loading screen; 7 opens permissions, 8
                 // language selection, and anything else the premium screen.
-                if (!(j == 5 || j == 6)) {
-                    z = false;
+                if (!(fetchDelay == 5 || fetchDelay == 6)) {
+                    staysOnLoading = false;
                 }
-                if (z) {
+                if (staysOnLoading) {
                     try {
                         RecoverAppController.adLoadingActive = true;
                         LoadingBinding loadingBinding = loadingActivity.binding;
@@ -88,7 +88,7 @@ public final class StartupRunnable implements Runnable {
                         return;
                     }
                 } else {
-                    loadingActivity.startActivity(j == 7 ? new Intent(loadingActivity, PermissionsActivity.class) : j == 8 ? new Intent(loadingActivity, LanguageSelectionActivity.class) : new Intent(loadingActivity, PremiumActivity.class));
+                    loadingActivity.startActivity(fetchDelay == 7 ? new Intent(loadingActivity, PermissionsActivity.class) : fetchDelay == 8 ? new Intent(loadingActivity, LanguageSelectionActivity.class) : new Intent(loadingActivity, PremiumActivity.class));
                     // Finishing keeps the loading screen out of the back stack.
                     loadingActivity.finishAfterTransition();
                     return;
@@ -109,7 +109,7 @@ public final class StartupRunnable implements Runnable {
                 // Runs only once per install; after proxy_notification_initialized is stored as
                 // true this branch is skipped.
                 if (!(applicationContext == null ? context : applicationContext).getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
-                    boolean z2 = true;
+                    boolean delegationEnabled = true;
                     try {
                         Context applicationContext2 = context.getApplicationContext();
                         PackageManager packageManager = applicationContext2.getPackageManager();
@@ -120,7 +120,7 @@ public final class StartupRunnable implements Runnable {
                             if (applicationInfo != null) {
                                 BaseBundle bundle = applicationInfo.metaData;
                                 if (bundle != null && bundle.containsKey("firebase_messaging_notification_delegation_enabled")) {
-                                    z2 = applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled");
+                                    delegationEnabled = applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled");
                                 }
                             }
                         }
@@ -133,7 +133,7 @@ public final class StartupRunnable implements Runnable {
                         FirebaseTokenSync.complete(null);
                         return;
                     }
-                    FcmNotificationDelegate.apply(context, z2, new ResultCollector<>());
+                    FcmNotificationDelegate.apply(context, delegationEnabled, new ResultCollector<>());
                     return;
                 }
                 return;

@@ -16,13 +16,13 @@ public final class SubscribeResultListener implements x7.d_2 {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        String str = mainActivity.logTag;
+        String tag = mainActivity.logTag;
         // Defaults to success and is replaced only if the task did not succeed.
-        String str2 = "Subscribed";
+        String message = "Subscribed";
         if (!task.isSuccessful()) {
-            str2 = "Subscribe failed";
+            message = "Subscribe failed";
         }
-        Log.d(str, str2);
+        Log.d(tag, message);
     }
 
     public SubscribeResultListener(MainActivity mainActivity) {

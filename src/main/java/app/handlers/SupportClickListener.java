@@ -37,8 +37,8 @@ public final class SupportClickListener implements View.OnClickListener {
     public final int kind;
     public final HostActivity owner;
 
-    public SupportClickListener(HostActivity hostActivity, int i) {
-        this.kind = i;
+    public SupportClickListener(HostActivity hostActivity, int kind) {
+        this.kind = kind;
         this.owner = hostActivity;
     }
 

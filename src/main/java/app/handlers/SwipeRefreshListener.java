@@ -15,8 +15,8 @@ import utils.AnalyticsLogger;
 public final class SwipeRefreshListener implements com.google.android.gms.ads.OnPaidEventListener, SwipeRefreshLayout.OnRefreshListener {
     public final Object owner;
 
-    public SwipeRefreshListener(Object obj) {
-        this.owner = obj;
+    public SwipeRefreshListener(Object owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class SwitchCallable implements Callable {
 	public final int caseIndex;
 	public final HostActivity host;
 
-	public SwitchCallable(HostActivity hostActivity, int i) {
-		caseIndex = i;
+	public SwitchCallable(HostActivity hostActivity, int caseIndex) {
+		this.caseIndex = caseIndex;
 		host = hostActivity;
 	}
 

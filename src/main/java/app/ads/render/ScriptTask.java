@@ -126,10 +126,10 @@ public final class ScriptTask implements Runnable {
                 // "<html>"; only other values reach the next two checks.
                 if (factory.javascriptPath.endsWith(".js")) {
                     DebugLog.log("loadJavascriptEngine > Before newEngine.loadJavascript");
-                    String str = factory.javascriptPath;
+                    String scriptPath = factory.javascriptPath;
                     // For "a.js" this builds a blank page whose head has <script src="a.js">; 99
                     // is only a capacity hint.
-                    String format = new StringBuilder(str.length() + 99).append("<!DOCTYPE html><html><head><script src=\"").append(str).append("\"></script></head><body></body></html>").toString();
+                    String format = new StringBuilder(scriptPath.length() + 99).append("<!DOCTYPE html><html><head><script src=\"").append(scriptPath).append("\"></script></head><body></body></html>").toString();
                     JavascriptEngine.post(new PageLoadRunnable(newEngine, format, 1));
                     DebugLog.log("loadJavascriptEngine > After newEngine.loadJavascript");
                 } else if (factory.javascriptPath.startsWith("<html>")) {

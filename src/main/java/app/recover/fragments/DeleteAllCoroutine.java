@@ -26,18 +26,18 @@ public final class DeleteAllCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation callback) {
-        return new DeleteAllCoroutine(fragment, callback);
+    public final Continuation create(Object value, Continuation completion) {
+        return new DeleteAllCoroutine(fragment, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteAllCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DeleteAllCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         VideosFragment videosFragment = fragment;
         Objects.requireNonNull(videosFragment);
         // A new counter on each run, so a repeated run starts counting from 0 again.

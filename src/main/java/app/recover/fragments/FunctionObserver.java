@@ -35,7 +35,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Func
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        function.invoke(obj);
+    public final void onChanged(Object value) {
+        function.invoke(value);
     }
 }

@@ -20,18 +20,18 @@ public final class OnViewCreatedCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation callback) {
-        return new OnViewCreatedCoroutine(fragment, callback);
+    public final Continuation create(Object value, Continuation completion) {
+        return new OnViewCreatedCoroutine(fragment, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((OnViewCreatedCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((OnViewCreatedCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The view model is assigned in T before this coroutine is launched, so the null branch
         // throws only if that order changes.
         StatusViewModel viewModel = fragment.viewModel;

@@ -36,18 +36,18 @@ public final class SaveDataCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation callback) {
-        return new SaveDataCoroutine(fragment, counterRef, callback);
+    public final Continuation create(Object value, Continuation completion) {
+        return new SaveDataCoroutine(fragment, counterRef, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SaveDataCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SaveDataCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Cleared before any saving starts, so an interstitial can be shown again afterwards.
         StatusSaverActivity.interstitialShown = false;
         Iterable<MediaItem> imagesList = fragment.getImagesList();
@@ -85,8 +85,8 @@ public final class SaveDataCoroutine extends SuspendLambda implements Function2<
                         Intrinsics.checkNotNull(prefManager);
                         // Any app name other than exactly "WhatsApp" maps to the "Business"
                         // target.
-                        String str = Intrinsics.areEqual(prefManager.getAppName(), "WhatsApp") ? "WhatsApp" : "Business";
-                        PermissionHelpers.INSTANCE.saveFile(videosFragment.requireContext(), mediaItem.path, str);
+                        String appType = Intrinsics.areEqual(prefManager.getAppName(), "WhatsApp") ? "WhatsApp" : "Business";
+                        PermissionHelpers.INSTANCE.saveFile(videosFragment.requireContext(), mediaItem.path, appType);
                     } catch (RuntimeException e2) {
                         Dialog dialog2 = videosFragment.progressDialog;
                         if (dialog2 != null) {

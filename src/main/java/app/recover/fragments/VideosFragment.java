@@ -287,10 +287,10 @@ public final class VideosFragment extends androidx.fragment.app.Fragment impleme
     }
 
     /**
-     * Starts the app with package str if it is installed; an installed package with no launch
+     * Starts the app with package packageName if it is installed; an installed package with no launch
      * intent does nothing.
      */
-    public final void launchApp(String str) {
+    public final void launchApp(String packageName) {
         boolean installed;
         Context context = getActivity();
         PackageManager packageManager = context != null ? context.getPackageManager() : null;
@@ -298,13 +298,13 @@ public final class VideosFragment extends androidx.fragment.app.Fragment impleme
         // from.
         Intrinsics.checkNotNull(packageManager);
         try {
-            packageManager.getPackageInfo(str, 1);
+            packageManager.getPackageInfo(packageName, 1);
             installed = true;
         } catch (PackageManager.NameNotFoundException unused) {
             installed = false;
         }
         if (installed) {
-            Intent launchIntentForPackage = requireActivity().getPackageManager().getLaunchIntentForPackage(str);
+            Intent launchIntentForPackage = requireActivity().getPackageManager().getLaunchIntentForPackage(packageName);
             if (launchIntentForPackage != null) {
                 startActivity(launchIntentForPackage);
                 return;

@@ -89,7 +89,7 @@ public final class InstructionsActivity extends HostActivity {
      * Counts clicks, and when the configured frequency is reached or a force flag is set, shows an
      * interstitial or an IAP screen before going on.
      */
-    public final void openNextScreen(Intent intent, String str) {
+    public final void openNextScreen(Intent intent, String code) {
         RecoverAppController.clickCount++;
         boolean shortDelay = false;
         if (Intrinsics.areEqual(AnalyticsLogger.getInterMode(), "straight")) {
@@ -121,7 +121,7 @@ public final class InstructionsActivity extends HostActivity {
                     if (shortDelay) {
                         i = 300;
                     }
-                    new Handler(Looper.getMainLooper()).postDelayed(new handlers.InterstitialNextRunnable(this, intent, str), (long) i);
+                    new Handler(Looper.getMainLooper()).postDelayed(new handlers.InterstitialNextRunnable(this, intent, code), (long) i);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -82,14 +82,14 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         HashMap hashMap = new HashMap();
         for (Map.Entry entry : (Set<Map.Entry>) defaults.entrySet()) {
             Object value = entry.getValue();
-            boolean z = value instanceof byte[];
+            boolean isBytes = value instanceof byte[];
             // Keys must be Strings. Any other key type throws a ClassCastException here.
-            String str = (String) entry.getKey();
-            if (z) {
-                hashMap.put(str, new String((byte[]) value));
+            String configKey = (String) entry.getKey();
+            if (isBytes) {
+                hashMap.put(configKey, new String((byte[]) value));
             } else {
                 // A null value would throw a NullPointerException at this call.
-                hashMap.put(str, value.toString());
+                hashMap.put(configKey, value.toString());
             }
         }
         try {
