@@ -33,21 +33,10 @@ public final class UpdateResultHandler extends Lambda implements Function1 {
          // no-update branch.
          if (updateInfo.updateAvailability == 2) {
             value = updateInfo.getUpdateIntent(UpdateType.defaultOptions(AppUpdateType.FLEXIBLE));
-            boolean allowed;
-            if (value != null) {
-               allowed = true;
-            } else {
-               allowed = false;
-            }
-
             // With no intent for the default options, the update cannot start, and the code falls
             // through to the no-update toast.
-            if (allowed) {
+            if (value != null) {
                try {
-                  // keeps the catch clause for the checked exception valid
-                  if (false) {
-                     throw (IntentSender.SendIntentException) null;
-                  }
                   AppUpdateManager updateManager = this.activity.appUpdateManager;
                   if (updateManager == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");

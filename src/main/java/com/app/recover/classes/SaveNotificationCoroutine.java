@@ -72,19 +72,18 @@ public final class SaveNotificationCoroutine extends SuspendLambda implements Fu
                 // message.
                 long millis = System.currentTimeMillis();
                 database.updateLastMessage(id, String.valueOf(millis), String.valueOf(text));
-                data = new Message2(new Integer(id), text, new Long(millis), getDate, getTime, String.valueOf(pkg), isDeleted, Boolean.valueOf(false));
+                data = new Message2(id, text, millis, getDate, getTime, String.valueOf(pkg), isDeleted, false);
                 repository.insert(data);
             } else {
                 // This timestamp is taken after the display date and time above, so they can
                 // differ slightly.
                 long millis = System.currentTimeMillis();
-                Long time = new Long(millis);
                 Intrinsics.checkNotNull(userDP);
                 // Unlike the lookup, this call gets title, text and pkg unconverted.
-                database.insertUser(title, text, getDate, getTime, time, isDeleted, pkg, userDP);
+                database.insertUser(title, text, getDate, getTime, millis, isDeleted, pkg, userDP);
                 // The new id is read back by title and package after the insert.
                 int id = database.getUserId(String.valueOf(title), String.valueOf(pkg));
-                data = new Message2(new Integer(id), text, new Long(millis), getDate, getTime, String.valueOf(pkg), isDeleted, Boolean.valueOf(false));
+                data = new Message2(id, text, millis, getDate, getTime, String.valueOf(pkg), isDeleted, false);
                 repository.insert(data);
             }
             Log.e("Receiver", "Add Data");
