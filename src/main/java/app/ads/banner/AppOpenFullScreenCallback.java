@@ -2,9 +2,9 @@ package app.ads.banner;
 
 import android.util.Log;
 
-import ad.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import admob.AdError;
+import com.google.android.gms.ads.AdError;
 
 import com.app.recover.ads.AppOpenManager;
 
@@ -12,7 +12,7 @@ import com.app.recover.ads.AppOpenManager;
  * Clears the shown ad and requests a new one on dismissal, so each app-open ad is shown at most
  * once.
  */
-public final class AppOpenFullScreenCallback extends FullScreenCallback {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenFullScreenCallback(AppOpenManager adsManager) {

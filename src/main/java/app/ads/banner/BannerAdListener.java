@@ -3,8 +3,8 @@ package app.ads.banner;
 import android.util.Log;
 import android.view.View;
 
-import admob.AdListener;
-import admob.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Listener for handling Banner ad events.
@@ -18,8 +18,8 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError adError) {
-        Log.e(controller.tag, "Load Banner Error " + adError.message);
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Log.e(controller.tag, "Load Banner Error " + adError.getMessage());
         // No banner to show: the shimmer and the empty container take no space.
         controller.shimmerLayout.setVisibility(View.GONE);
         controller.container.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import admob.BannerView;
+import com.google.android.gms.ads.AdView;
 
 import utils.AnalyticsLogger;
 
@@ -20,7 +20,7 @@ import xyz.peridy.shimmerlayout.ShimmerLayout;
 public final class BannerAds {
 
     public FrameLayout container;
-    public BannerView adView;
+    public AdView adView;
     public boolean loaded;
     public ShimmerLayout shimmerLayout;
     public LinearLayout placeholder;
@@ -45,8 +45,8 @@ public final class BannerAds {
             if (config != null && config.bannerAd.getShow()) {
                 Log.e(tag, "Admob Banner Called");
 
-                this.adView = new BannerView(activity);
-                BannerView bannerView = this.adView;
+                this.adView = new AdView(activity);
+                AdView bannerView = this.adView;
 
                 AdConfig config1 = RecoverAppController.adConfig;
                 Intrinsics.checkNotNull(config1);

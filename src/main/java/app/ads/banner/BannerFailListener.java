@@ -3,8 +3,8 @@ package app.ads.banner;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import admob.AdListener;
-import admob.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class BannerFailListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         LinearLayout layout = nativeAds.innerContainer;
         Intrinsics.checkNotNull(layout);
         layout.setVisibility(View.GONE);

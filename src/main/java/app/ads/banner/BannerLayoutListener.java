@@ -9,9 +9,9 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.ViewTreeObserver;
 
-import admob.AdLoadRequest;
-import admob.BannerAdSize;
-import admob.BaseBannerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
 
 import adutil.AdUtil;
 import adutil.AdUtilHolder;
@@ -57,7 +57,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             int adWidth = (int) (adWidthPixels / density);
 
             // Step 3 - Determine the screen height (less decorations) to use for the ad height.
-            BannerAdSize adSize2 = BannerAdSize.defaultSize;
+            AdSize adSize2 = AdSize.BANNER;
 
             // Stays -1 when any resource lookup fails, which selects the fallback size.
             int heightMp = -1;
@@ -83,7 +83,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             }
 
             if (heightMp == -1) {
-                adSize2 = BannerAdSize.fallbackSize;
+                adSize2 = AdSize.INVALID;
             } else {
                 // Caps the height at 15% of screen height and 90 dp, e.g. a 740 dp screen gives
                 // min(90, 111) = 90.
@@ -114,12 +114,12 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                 // Then pass the screen width and above result to the
                 // size constructor.
-                adSize2 = new BannerAdSize(adWidth, heightDp);
+                adSize2 = new AdSize(adWidth, heightDp);
             }
 
             // Set on both branches, so the fallback size is also marked adaptive.
             adSize2.adaptive = true;
-            BaseBannerView adView = ads.adView;
+            BaseAdView adView = ads.adView;
             if (adView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("googleBannerAdView");
                 throw null;
@@ -132,17 +132,17 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 extras.putString("collapsible", "bottom");
             }
 
-            AdLoadRequest.Builder aBuilder = new AdLoadRequest.Builder();
+            AdRequest.Builder aBuilder = new AdRequest.Builder();
             aBuilder.addExtras(extras);
-            AdLoadRequest adRequest = new AdLoadRequest(aBuilder);
-            BaseBannerView adView2 = ads.adView;
+            AdRequest adRequest = aBuilder.build();
+            BaseAdView adView2 = ads.adView;
             if (adView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("googleBannerAdView");
                 throw null;
             }
             adView2.loadAd(adRequest);
 
-            BaseBannerView adView3 = ads.adView;
+            BaseAdView adView3 = ads.adView;
             if (adView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("googleBannerAdView");
                 throw null;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import admob.AdEvent;
-import admob.AdEventListener;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 import utils.AnalyticsLogger;
 
@@ -30,7 +30,7 @@ import topics.TopicOperation;
 import topics.TopicsStore;
 import topics.TopicsSubscriber;
 
-public final class ContextTargetAdapter implements AdEventListener, Continuation, SuccessContinuation {
+public final class ContextTargetAdapter implements OnPaidEventListener, Continuation, SuccessContinuation {
     public final Object target;
     /**
      * A result code of 0 restarts the app from its launch intent; any other code does nothing.
@@ -58,7 +58,7 @@ public final class ContextTargetAdapter implements AdEventListener, Continuation
 
 
     @Override
-    public final void showAd(AdEvent source) {
+    public final void onPaidEvent(AdValue source) {
         Activity activity = (Activity) target;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         AnalyticsLogger.logAction(activity, source);

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import admob.AdLoadRequest;
-import admob.NativeAdLoader;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import utils.AnalyticsLogger;
 
@@ -16,7 +16,7 @@ import com.app.recover.activities.RecoverAppController;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import nativead.NativeAdSettings;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 public final class NativeAds {
     public String adsId;
@@ -42,20 +42,19 @@ public final class NativeAds {
                 Intrinsics.checkNotNullExpressionValue(pref.edit(), "pref.edit()");
 
                 Log.e("GoogleFacebookAds", "AdMob Medium Called");
-                    NativeAdLoader.Builder builder = new NativeAdLoader.Builder(context, adsId);
+                    AdLoader.Builder builder = new AdLoader.Builder(context, adsId);
                     NativeAdCallbackAdapter adapter = new NativeAdCallbackAdapter(this);
                     builder.forNativeAd(adapter);
                     BannerFailListener bannerFailListener = new BannerFailListener(this);
                     builder.withAdListener(bannerFailListener);
-                    NativeAdSettings.Builder optionsBuilder = new NativeAdSettings.Builder();
-                    // enabled and placement are set directly on the options builder before build.
-                    optionsBuilder.enabled = true;
-                    optionsBuilder.placement = 1;
-                    NativeAdSettings options = optionsBuilder.build();
+                    NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+                    optionsBuilder.setRequestCustomMuteThisAd(true);
+                    optionsBuilder.setAdChoicesPlacement(1);
+                    NativeAdOptions options = optionsBuilder.build();
                     builder.withNativeAdOptions(options);
-                    NativeAdLoader adLoader = builder.build();
-                    AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
-                    AdLoadRequest adRequest = new AdLoadRequest(requestBuilder);
+                    AdLoader adLoader = builder.build();
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                    AdRequest adRequest = requestBuilder.build();
                     adLoader.loadAd(adRequest);
                 // Returns early so the hide-all block below runs only when ads are not shown.
                 return;

@@ -8,7 +8,6 @@ public abstract class AdListener {
     public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    /** The SDK's obfuscated name for the ad-closed callback, as the app overrides it. */
-    public void c() {
+    public void onAdClosed() {
     }
 }

@@ -203,8 +203,8 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
                                 )
                             )
                             val adOptionsBuilder = NativeAdOptions.Builder()
-                            adOptionsBuilder.f = true
-                            adOptionsBuilder.e = 1
+                            adOptionsBuilder.setRequestCustomMuteThisAd(true)
+                            adOptionsBuilder.setAdChoicesPlacement(1)
                             builder.withNativeAdOptions(adOptionsBuilder.build())
                             val adLoader = builder.build()
                             adLoader.loadAd(AdRequest.Builder().build())
@@ -243,7 +243,7 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
             mainActivity.nativeAdLoading = false
         }
 
-        override fun c() {
+        override fun onAdClosed() {
             mainActivity.nativeAd = null
         }
 

@@ -2,8 +2,8 @@ package com.app.recover.ads;
 
 import app.ads.banner.AppOpenFullScreenCallback;
 
-import admob.AdLoadError;
-import admob.AdLoadRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
 
 import android.app.Activity;
 import android.app.Application;
@@ -23,15 +23,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
-import openads.OpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Tracks the latest started or resumed activity so that onStart can show an app-open ad over it.
  */
 public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public final String logTag;
-    public OpenAd appOpenAd;
-    public OpenAd.LoadCallback loadCallback;
+    public AppOpenAd appOpenAd;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final RecoverAppController appController;
     public long loadTime;
     public Activity currentActivity;
@@ -60,15 +60,14 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         }
         // A new callback is made for every load. A failed load leaves appOpenAd as it was, so a
         // later onStart tries again.
-        loadCallback = new OpenAd.LoadCallback() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public final void onFailedToLoad(AdLoadError error) {
-                Log.e("OpenAd", "onAdFailedToLoad: " + error.message);
+            public final void onAdFailedToLoad(LoadAdError error) {
+                Log.e("OpenAd", "onAdFailedToLoad: " + error.getMessage());
             }
 
             @Override
-            public final void onLoaded(Object loaded) {
-                OpenAd ad = (OpenAd) loaded;
+            public final void onAdLoaded(AppOpenAd ad) {
                 AppOpenManager manager = AppOpenManager.this;
                 manager.appOpenAd = ad;
                 // Setting loadTime together with the ad starts its four-hour window.
@@ -76,12 +75,12 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 Log.e("OpenAd", "onAdLoaded: ");
             }
         };
-        AdLoadRequest request = new AdLoadRequest(new AdLoadRequest.Builder());
+        AdRequest request = new AdRequest.Builder().build();
         Context context = appController;
         String openId = context.getResources().getString(R.string.open_admob_id);
-        OpenAd.LoadCallback callback = loadCallback;
+        AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
         if (callback != null) {
-            OpenAd.load(context, openId, request, callback);
+            AppOpenAd.load(context, openId, request, callback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("loadCallback");
             throw null;
@@ -117,11 +116,11 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 return;
             }
             AppOpenFullScreenCallback fullScreenContentCallback = new AppOpenFullScreenCallback(this);
-            OpenAd ad = appOpenAd;
+            AppOpenAd ad = appOpenAd;
             Intrinsics.checkNotNull(ad);
             // The content callback must be attached before show.
-            ad.setContentCallback(fullScreenContentCallback);
-            OpenAd ad2 = appOpenAd;
+            ad.setFullScreenContentCallback(fullScreenContentCallback);
+            AppOpenAd ad2 = appOpenAd;
             Intrinsics.checkNotNull(ad2);
             Activity activity3 = currentActivity;
             Intrinsics.checkNotNull(activity3);

@@ -2,12 +2,21 @@
 package com.google.android.gms.ads.nativead;
 
 public final class NativeAdOptions {
-    /** Fields under the SDK's obfuscated names, as the app writes them. */
     public static final class Builder {
         /** AdChoices placement (1 = top right). */
-        public int e;
+        public int adChoicesPlacement;
         /** Custom mute-this-ad requested. */
-        public boolean f;
+        public boolean requestCustomMuteThisAd;
+
+        public Builder setAdChoicesPlacement(int placement) {
+            adChoicesPlacement = placement;
+            return this;
+        }
+
+        public Builder setRequestCustomMuteThisAd(boolean requested) {
+            requestCustomMuteThisAd = requested;
+            return this;
+        }
 
         public NativeAdOptions build() {
             return new NativeAdOptions();

@@ -1,16 +1,15 @@
-// Stand-in for the Google Mobile Ads SDK (not served): BaseAdView under the name the app's ad code uses.
-package admob;
+// Stand-in for the Google Mobile Ads SDK (not served): com.google.android.gms.ads.BaseAdView.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.MobileAds;
 
 /** Shows nothing: every load answers "no fill". */
-public abstract class BaseBannerView extends ViewGroup {
+public abstract class BaseAdView extends ViewGroup {
     private AdListener adListener;
 
-    protected BaseBannerView(Context context) {
+    protected BaseAdView(Context context) {
         super(context);
     }
 
@@ -18,7 +17,7 @@ public abstract class BaseBannerView extends ViewGroup {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 
-    public void setAdSize(BannerAdSize adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -29,10 +28,10 @@ public abstract class BaseBannerView extends ViewGroup {
     }
 
     /** The listener set by then hears "no fill" on the main looper after this returns. */
-    public void loadAd(AdLoadRequest request) {
+    public void loadAd(AdRequest request) {
         MobileAds.postToMain(() -> {
             if (adListener != null) {
-                adListener.onAdFailedToLoad(AdLoadError.noFill());
+                adListener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }
