@@ -29,21 +29,21 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
 
 	@Override
 	public final void onActivityResult(ActivityResult obj) {
-		StatusSaverActivity this$0 = (StatusSaverActivity) activity;
+		StatusSaverActivity statusActivity = (StatusSaverActivity) activity;
 		ActivityResult result = (ActivityResult) obj;
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(statusActivity, "this$0");
 		Intrinsics.checkNotNullParameter(result, "result");
 		// A result code of -1 is Activity.RESULT_OK; cancelled or other results are ignored.
 		if (result.getResultCode() == -1) {
 			Intent intent = result.getData();
 			if (intent != null) {
 				Uri uri = intent.getData();
-				ContentResolver contentResolver = this$0.getContentResolver();
+				ContentResolver contentResolver = statusActivity.getContentResolver();
 				// A successful result with no data URI fails this null check.
 				Intrinsics.checkNotNull(uri);
 				// Flag 3 combines read and write access, so the grant stays valid after restarts.
 				contentResolver.takePersistableUriPermission(uri, 3);
-				this$0.refreshPermissionState();
+				statusActivity.refreshPermissionState();
 			}
 		}
 	}

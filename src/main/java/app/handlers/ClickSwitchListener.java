@@ -34,34 +34,34 @@ public final class ClickSwitchListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (mode) {
 			case 0: {
-				MainActivity this$0 = (MainActivity) target;
-				Intrinsics.checkNotNullParameter(this$0, "this$0");
+				MainActivity mainActivity = (MainActivity) target;
+				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 				BillingManager billingManager = BillingManager.INSTANCE;
 				ProductDetails billingClient = BillingManager.weeklyProduct;
 				// No loaded product means billing never connected, so the user is asked to
 				// check the connection instead of starting a purchase.
 				if (billingClient == null) {
-					Toast.makeText(this$0, "Please check your Internet Connection and Restart the Application", Toast.LENGTH_LONG).show();
+					Toast.makeText(mainActivity, "Please check your Internet Connection and Restart the Application", Toast.LENGTH_LONG).show();
 				} else {
-					billingManager.launchPurchase(this$0, billingClient);
+					billingManager.launchPurchase(mainActivity, billingClient);
 				}
 				return;
 			}
 			default: {
-				ChatListFragment this$02 = (ChatListFragment) target;
-				Intrinsics.checkNotNullParameter(this$02, "this$0");
+				ChatListFragment chatListFragment = (ChatListFragment) target;
+				Intrinsics.checkNotNullParameter(chatListFragment, "this$0");
 				// Each tap toggles between selecting and deselecting every chat, and the icon and
 				// selection flags are updated to match.
-				if (!this$02.allSelected) {
-					ChatViewHolder chatViewHolder = this$02.chatViewHolder;
+				if (!chatListFragment.allSelected) {
+					ChatViewHolder chatViewHolder = chatListFragment.chatViewHolder;
 					Intrinsics.checkNotNull(chatViewHolder);
 					chatViewHolder.selectAllIcon.setImageResource(R.drawable.ic_baseline_check_box_24);
-					this$02.allSelected = true;
-					this$02.hasSelection = true;
+					chatListFragment.allSelected = true;
+					chatListFragment.hasSelection = true;
 					int index = 0;
 					while (true) {
 						// The list field is read again on every pass, and a null list throws here.
-						ArrayList<ChatItem> arrayList = this$02.chatArr;
+						ArrayList<ChatItem> arrayList = chatListFragment.chatArr;
 						if (arrayList == null) {
 							Intrinsics.throwUninitializedPropertyAccessException("chatArr");
 							throw null;
@@ -72,7 +72,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
 						arrayList.get(index).isSelected = true;
 						index++;
 					}
-					RecyclerView.Adapter<?> adapter = this$02.recoveredChatsAdapter;
+					RecyclerView.Adapter<?> adapter = chatListFragment.recoveredChatsAdapter;
 					if (adapter == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("recoveredChatsAdapter");
 						throw null;
@@ -81,14 +81,14 @@ public final class ClickSwitchListener implements View.OnClickListener {
 					adapter.notifyDataSetChanged();
 					return;
 				}
-				ChatViewHolder chatViewHolder2 = this$02.chatViewHolder;
+				ChatViewHolder chatViewHolder2 = chatListFragment.chatViewHolder;
 				Intrinsics.checkNotNull(chatViewHolder2);
 				chatViewHolder2.selectAllIcon.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
-				this$02.hasSelection = false;
-				this$02.allSelected = false;
+				chatListFragment.hasSelection = false;
+				chatListFragment.allSelected = false;
 				int index = 0;
 				while (true) {
-					ArrayList<ChatItem> arrayList2 = this$02.chatArr;
+					ArrayList<ChatItem> arrayList2 = chatListFragment.chatArr;
 					if (arrayList2 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("chatArr");
 						throw null;
@@ -99,14 +99,14 @@ public final class ClickSwitchListener implements View.OnClickListener {
 					arrayList2.get(index).isSelected = false;
 					index++;
 				}
-				RecyclerView.Adapter<?> adapter2 = this$02.recoveredChatsAdapter;
+				RecyclerView.Adapter<?> adapter2 = chatListFragment.recoveredChatsAdapter;
 				if (adapter2 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("recoveredChatsAdapter");
 					throw null;
 				}
 				adapter2.notifyDataSetChanged();
 				// Only the deselect path notifies the fragment that the selection changed.
-				this$02.onSelectionChanged();
+				chatListFragment.onSelectionChanged();
 				return;
 			}
 		}

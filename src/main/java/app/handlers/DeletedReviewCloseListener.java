@@ -26,8 +26,8 @@ public final class DeletedReviewCloseListener implements View.OnClickListener {
         dialog2.dismiss();
     }
 
-    public DeletedReviewCloseListener(MainActivity deletedContainerActivity, Dialog dialog2) {
-        this.activity = deletedContainerActivity;
-        this.dialog = dialog2;
+    public DeletedReviewCloseListener(MainActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 }

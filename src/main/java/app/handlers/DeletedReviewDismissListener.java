@@ -26,8 +26,8 @@ public final class DeletedReviewDismissListener implements View.OnClickListener 
         dialog2.dismiss();
     }
 
-    public DeletedReviewDismissListener(DeletedContainerActivity deletedContainerActivity, Dialog dialog2) {
-        this.activity = deletedContainerActivity;
-        this.dialog = dialog2;
+    public DeletedReviewDismissListener(DeletedContainerActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 }

@@ -17,9 +17,9 @@ public final class FinishActivityCallable implements Callable {
 
     @Override
     public final Object call() {
-		StatusSaverActivity this$0 = activity;
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		this$0.finish();
+		StatusSaverActivity statusActivity = activity;
+		Intrinsics.checkNotNullParameter(statusActivity, "this$0");
+		statusActivity.finish();
 		return null;
 	}
 }

@@ -17,10 +17,10 @@ public final class FinishDeletedCallable implements Callable {
 
     @Override
     public final Object call() {
-		DeletedContainerActivity this$0 = activity;
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		DeletedContainerActivity containerActivity = activity;
+		Intrinsics.checkNotNullParameter(containerActivity, "this$0");
 		// This is the only action taken; the result is always null.
-		this$0.finish();
+		containerActivity.finish();
 		return null;
 	}
 }

@@ -17,10 +17,10 @@ public final class LowPriceCloseListener implements View.OnClickListener {
 
     @Override
 	public final void onClick(View v) {
-		SubscriptionOfferActivity this$0 = activity;
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		SubscriptionOfferActivity offerActivity = activity;
+		Intrinsics.checkNotNullParameter(offerActivity, "this$0");
 		// The close event is logged before the offer is closed.
-		AnalyticsLogger.logEvent(this$0, "SubscriptionOffer_low_price_cross");
-		this$0.closeOffer();
+		AnalyticsLogger.logEvent(offerActivity, "SubscriptionOffer_low_price_cross");
+		offerActivity.closeOffer();
     }
 }

@@ -36,22 +36,22 @@ public final class MultiClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (mode) {
 			case 0: {
-				MainActivity this$03 = (MainActivity) target;
-				Dialog $dialog = (Dialog) listener;
-				Intrinsics.checkNotNullParameter(this$03, "this$0");
-				Intrinsics.checkNotNullParameter($dialog, "$dialog");
-				AnalyticsLogger.logEvent(this$03, "Review_Popup_Cross");
-				$dialog.dismiss();
+				MainActivity mainActivity = (MainActivity) target;
+				Dialog dialog = (Dialog) listener;
+				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+				Intrinsics.checkNotNullParameter(dialog, "$dialog");
+				AnalyticsLogger.logEvent(mainActivity, "Review_Popup_Cross");
+				dialog.dismiss();
 				return;
 			}
 			default: {
 				// For Snackbar actions, the listener runs before the Snackbar is dismissed, so it
 				// still sees the Snackbar shown.
-				Snackbar this$0 = (Snackbar) target;
+				Snackbar snackbar = (Snackbar) target;
 				View.OnClickListener callback = (View.OnClickListener) listener;
-				Objects.requireNonNull(this$0);
+				Objects.requireNonNull(snackbar);
 				callback.onClick(view);
-				this$0.dismiss();
+				snackbar.dismiss();
 				return;
 			}
 		}

@@ -13,20 +13,20 @@ public final class ReviewDislikeListener implements View.OnClickListener {
 	public final MainActivity activity;
 	public final Dialog dialog;
 
-	public ReviewDislikeListener(MainActivity deletedContainerActivity, Dialog dialog3) {
-		activity = deletedContainerActivity;
-		dialog = dialog3;
+	public ReviewDislikeListener(MainActivity activity, Dialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
 	}
 
     @Override
 	public final void onClick(View view) {
-		MainActivity this$0 = activity;
+		MainActivity mainActivity = activity;
 		Dialog dialog3 = dialog;
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 		Intrinsics.checkNotNullParameter(dialog3, "$dialog");
 		// The event is logged before the dialog is dismissed, so the dislike is recorded even
 		// though no review flow is started.
-		AnalyticsLogger.logEvent(this$0, "Review_Popup_Disliked");
+		AnalyticsLogger.logEvent(mainActivity, "Review_Popup_Disliked");
 		dialog3.dismiss();
     }
 }

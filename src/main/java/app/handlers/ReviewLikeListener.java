@@ -8,9 +8,10 @@ import android.view.View;
 import com.app.recover.activities.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-import review.ReviewContext;
-import review.ReviewManager;
-import tasks.ReviewTask;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.tasks.Task;
 import utils.AnalyticsLogger;
 import utils.PrefManager;
 
@@ -19,34 +20,34 @@ public final class ReviewLikeListener implements View.OnClickListener {
 	public final MainActivity activity;
 	public final Dialog dialog;
 
-	public ReviewLikeListener(MainActivity deletedContainerActivity, Dialog dialog3) {
-		activity = deletedContainerActivity;
-		dialog = dialog3;
+	public ReviewLikeListener(MainActivity activity, Dialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
    }
 
 	@Override
 	public final void onClick(View view) {
-		MainActivity this$0 = activity;
+		MainActivity mainActivity = activity;
 		Dialog dialog3 = dialog;
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 		Intrinsics.checkNotNullParameter(dialog3, "$dialog");
 		try {
 			// This falls back to the activity itself when no application context is available.
-			Context applicationContext = this$0.getApplicationContext();
+			Context applicationContext = mainActivity.getApplicationContext();
 			if (applicationContext == null) {
-				applicationContext = this$0;
+				applicationContext = mainActivity;
 			}
-			ReviewManager reviewManager = new ReviewManager(new ReviewContext(applicationContext));
-			ReviewTask task = reviewManager.requestReviewFlow();
+			ReviewManager reviewManager = ReviewManagerFactory.create(applicationContext);
+			Task<ReviewInfo> task = reviewManager.requestReviewFlow();
 			Intrinsics.checkNotNullExpressionValue(task, "manager.requestReviewFlow()");
-			task.addOnCompleteListener(new ReviewFlowListener(this$0, reviewManager));
+			task.addOnCompleteListener(new ReviewFlowListener(mainActivity, reviewManager));
 		} catch (ActivityNotFoundException e) {
 			e.printStackTrace();
 		}
-		AnalyticsLogger.logEvent(this$0, "Review_Popup_Liked");
+		AnalyticsLogger.logEvent(mainActivity, "Review_Popup_Liked");
 		dialog3.dismiss();
 		// A missing prefs field throws here, after the dialog has already been dismissed.
-		PrefManager prefManager = this$0.prefs;
+		PrefManager prefManager = mainActivity.prefs;
 		if (prefManager != null) {
 			prefManager.markReviewDone();
 		} else {

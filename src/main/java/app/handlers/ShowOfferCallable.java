@@ -17,10 +17,10 @@ public final class ShowOfferCallable implements Callable {
 
     @Override
     public final Object call() {
-		SubscriptionOfferActivity this$0 = activity;
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		SubscriptionOfferActivity offerActivity = activity;
+		Intrinsics.checkNotNullParameter(offerActivity, "this$0");
 		// No other work is done; the result is always null.
-		this$0.showOffer();
+		offerActivity.showOffer();
 		return null;
 	}
 }

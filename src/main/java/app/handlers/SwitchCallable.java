@@ -28,28 +28,28 @@ public final class SwitchCallable implements Callable {
     public final Object call() {
 		switch (caseIndex) {
 			case 0: {
-				DeletedContainerActivity this$0 = (DeletedContainerActivity) host;
-				Intrinsics.checkNotNullParameter(this$0, "this$0");
-				Intent intent = new Intent(this$0, MainActivity.class);
+				DeletedContainerActivity containerActivity = (DeletedContainerActivity) host;
+				Intrinsics.checkNotNullParameter(containerActivity, "this$0");
+				Intent intent = new Intent(containerActivity, MainActivity.class);
 				// With FLAG_ACTIVITY_SINGLE_TOP an existing MainActivity on top of the
 				// stack is reused instead of being created again.
 				intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-				this$0.startActivity(intent);
-				this$0.finish();
+				containerActivity.startActivity(intent);
+				containerActivity.finish();
 				return null;
 			}
 			case 1: {
-				DisclaimerActivity this$02 = (DisclaimerActivity) host;
-				Intrinsics.checkNotNullParameter(this$02, "this$0");
-				this$02.openNextScreen();
+				DisclaimerActivity disclaimerActivity = (DisclaimerActivity) host;
+				Intrinsics.checkNotNullParameter(disclaimerActivity, "this$0");
+				disclaimerActivity.openNextScreen();
 				return null;
 			}
 			// Any index other than 0 or 1 treats the host as a PremiumActivity, so a mismatched
 			// host fails the cast.
 			default: {
-				PremiumActivity this$03 = (PremiumActivity) host;
-				Intrinsics.checkNotNullParameter(this$03, "this$0");
-				this$03.navigateNext();
+				PremiumActivity premiumActivity = (PremiumActivity) host;
+				Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
+				premiumActivity.navigateNext();
 				return null;
 			}
 		}

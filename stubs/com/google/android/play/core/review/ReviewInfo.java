@@ -1,5 +1,5 @@
 // Stand-in for Play Core review (not served): com.google.android.play.core.review.ReviewInfo.
-package review;
+package com.google.android.play.core.review;
 
 public final class ReviewInfo {
 }
