@@ -1,11 +1,11 @@
 // Stand-in for com.google.firebase.FirebaseApp's component registry (Firebase; not served).
 package appcore;
 
-import config.ConfigComponent;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 public final class AppRegistry {
     private static final AppRegistry INSTANCE = new AppRegistry();
-    private final ConfigComponent configComponent = new ConfigComponent();
+    private final RemoteConfigComponent configComponent = new RemoteConfigComponent();
 
     public static AppRegistry getInstance() {
         return INSTANCE;
@@ -14,7 +14,7 @@ public final class AppRegistry {
     /** FirebaseApp.get(Class): only the remote-config component is registered. */
     @SuppressWarnings("unchecked")
     public <T> T get(Class<T> type) {
-        if (type == ConfigComponent.class) {
+        if (type == RemoteConfigComponent.class) {
             return (T) configComponent;
         }
         throw new IllegalArgumentException("No component registered for " + type);

@@ -1,5 +1,5 @@
 // Stand-in for ConfigFetchHandler.fetch's continuation (Firebase Remote Config; not served). No server is called:
-// the "server" answers with the values a test set through config.RemoteConfig.setRemoteValue.
+// the "server" answers with the values a test set through com.google.firebase.remoteconfig.FirebaseRemoteConfig.setRemoteValue.
 package fetching;
 
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
@@ -12,8 +12,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.handlers.ConsentAndFetchCallback;
-import config.RemoteConfig;
-import configdata.ConfigValues;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import executors.ImmediateExecutor;
 import tasks.Task;
 import tasks.TaskUtils;
@@ -33,11 +33,11 @@ public final class FetchContinuation implements tasks.Continuation {
     @Override
     public Object then(Task cachedTask) throws Exception {
         Date now = new Date();
-        ConfigValues cached = cachedTask.isSuccessful() ? (ConfigValues) cachedTask.getResult() : null;
+        ConfigContainer cached = cachedTask.isSuccessful() ? (ConfigContainer) cachedTask.getResult() : null;
         if (cached != null && now.getTime() - cached.fetchTime.getTime() < minimumFetchIntervalSeconds * 1000L) {
             return TaskUtils.forResult(cached);
         }
-        ConfigValues fetched = new ConfigValues(new JSONObject(RemoteConfig.serverValues()), now, new JSONArray(), new JSONObject(), 0L);
+        ConfigContainer fetched = new ConfigContainer(new JSONObject(FirebaseRemoteConfig.serverValues()), now, new JSONArray(), new JSONObject(), 0L);
         return handler.e.c(fetched).thenContinue(ImmediateExecutor.INSTANCE, new ConsentAndFetchCallback(handler, now));
     }
 }

@@ -1,15 +1,15 @@
 // Stand-in for FirebaseRemoteConfig's fetchAndActivate lambda group (Firebase Remote Config; not served).
 package lambdas;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import tasks.Task;
 import tasks.TaskUtils;
 
 public final class ConfigContinuation implements tasks.SuccessContinuation {
-    private final RemoteConfig config;
+    private final FirebaseRemoteConfig config;
     private final int kind;
 
-    public ConfigContinuation(RemoteConfig config, int kind) {
+    public ConfigContinuation(FirebaseRemoteConfig config, int kind) {
         this.config = config;
         this.kind = kind;
     }

@@ -16,7 +16,7 @@ import com.app.recover.activities.IAPInsideActivity;
 import com.app.recover.activities.RecoverAppController;
 import com.skyfishjy.library.RippleBackground;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Analytics events (written to the log) and the remote-config values the screens read.
@@ -36,9 +36,9 @@ public final class AnalyticsLogger {
         Log.d(TAG, "ad paid: " + adValue);
     }
 
-    private static RemoteConfig config() {
-        RemoteConfig config = RecoverAppController.remoteConfig;
-        return config != null ? config : RemoteConfig.getInstance();
+    private static FirebaseRemoteConfig config() {
+        FirebaseRemoteConfig config = RecoverAppController.remoteConfig;
+        return config != null ? config : FirebaseRemoteConfig.getInstance();
     }
 
     public static boolean isFlagEnabled(String key) {

@@ -62,9 +62,9 @@ public final class ConsentAndFetchCallback implements com.google.android.ump.Con
         } else {
             Exception exception = task.getException();
             if (exception != null) {
-                // gb.g_2 failures are recorded as status 2 and all other failures as status 1; the
+                // com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException failures are recorded as status 2 and all other failures as status 1; the
                 // fetch time is left unchanged.
-                if (exception instanceof gb.g_2) {
+                if (exception instanceof com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException) {
                     ConfigMetadataClient throttledMetadata = configFetchHandler.g;
                     synchronized (throttledMetadata.b) {
                         throttledMetadata.a.edit().putInt("last_fetch_status", 2).apply();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.app.recover.activities.LoadingActivity;
 import com.app.recover.activities.RecoverAppController;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +37,7 @@ public class StartAppTest {
 
     @Before
     public void noRemoteValues() {
-        RemoteConfig.reset();
+        FirebaseRemoteConfig.reset();
     }
 
     @Test

@@ -1,21 +1,21 @@
 // Stand-in for com.google.firebase.remoteconfig.internal.ConfigCacheClient (Firebase Remote Config; not served): kept in memory.
 package com.google.firebase.remoteconfig.internal;
 
-import configdata.ConfigValues;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import tasks.Task;
 import tasks.TaskUtils;
 
 public final class ConfigCacheClient {
-    public volatile ConfigValues values;
+    public volatile ConfigContainer values;
 
     /** put */
-    public Task<ConfigValues> c(ConfigValues newValues) {
+    public Task<ConfigContainer> c(ConfigContainer newValues) {
         values = newValues;
         return TaskUtils.forResult(newValues);
     }
 
     /** get */
-    public Task<ConfigValues> b() {
+    public Task<ConfigContainer> b() {
         return TaskUtils.forResult(values);
     }
 }

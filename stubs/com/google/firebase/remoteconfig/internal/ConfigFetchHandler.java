@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class ConfigFetchHandler {
     /** DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS (12 hours). */
@@ -22,7 +22,7 @@ public final class ConfigFetchHandler {
     /** Custom HTTP headers. */
     public final Map<String, String> h = new HashMap<>();
 
-    public ConfigFetchHandler(RemoteConfig config) {
+    public ConfigFetchHandler(FirebaseRemoteConfig config) {
         this.c = config.executor;
         this.e = config.fetchedCache;
     }

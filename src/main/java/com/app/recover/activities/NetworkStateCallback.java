@@ -14,12 +14,12 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import config.ConfigComponent;
-import config.ConfigSettings;
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import config.SetSettingsCallable;
 
-import configdata.ConfigValues;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import continuations.PutDefaultsContinuation;
 
@@ -60,19 +60,19 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
         // remoteConfig is a static field, so every onAvailable call replaces it. The three steps
         // below each read it again.
-        RecoverAppController.remoteConfig = AppRegistry.getInstance().get(ConfigComponent.class).getDefault();
-        ConfigSettings.Builder settingsBuilder = new ConfigSettings.Builder();
+        RecoverAppController.remoteConfig = AppRegistry.getInstance().get(RemoteConfigComponent.class).getDefault();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         if (3600 < 0) {
             throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. 3600 is an invalid argument");
         }
         // Fetches are allowed at most once per 3600 seconds, which is one hour.
         settingsBuilder.minimumFetchIntervalSeconds = 3600;
-        ConfigSettings settings = new ConfigSettings(settingsBuilder);
-        RemoteConfig settingsConfig = RecoverAppController.remoteConfig;
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder);
+        FirebaseRemoteConfig settingsConfig = RecoverAppController.remoteConfig;
         Intrinsics.checkNotNull(settingsConfig);
         TaskUtils.call(settingsConfig.executor, new SetSettingsCallable(settingsConfig, settings));
         Gson gson = new Gson();
-        RemoteConfig defaultsConfig = RecoverAppController.remoteConfig;
+        FirebaseRemoteConfig defaultsConfig = RecoverAppController.remoteConfig;
         Intrinsics.checkNotNull(defaultsConfig);
         // The only default key is release_native. Its value is whatever the converter produces for
         // a plain Object.
@@ -93,7 +93,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             }
         }
         try {
-            ConfigValues defaultValues = new ConfigValues(new JSONObject(hashMap), ConfigValues.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject(), 0L);
+            ConfigContainer defaultValues = new ConfigContainer(new JSONObject(hashMap), ConfigContainer.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject(), 0L);
             defaultsConfig.defaultsCache.c(defaultValues).thenOnSuccess(ImmediateExecutor.INSTANCE, PutDefaultsContinuation.INSTANCE);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
@@ -101,7 +101,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             // below still runs.
             TaskUtils.forResult(null);
         }
-        RemoteConfig fetchConfig = RecoverAppController.remoteConfig;
+        FirebaseRemoteConfig fetchConfig = RecoverAppController.remoteConfig;
         Intrinsics.checkNotNull(fetchConfig);
         com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = fetchConfig.fetchHandler;
         long minimumInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.ConfigFetchHandler.i);

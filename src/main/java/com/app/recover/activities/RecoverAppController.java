@@ -9,7 +9,7 @@ import com.app.recover.ads.AppOpenManager;
 import com.google.firebase.FirebaseApp;
 
 import config.AdConfig;
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import utils.PrefManager;
 
 /**
@@ -26,7 +26,7 @@ public class RecoverAppController extends Application {
     public static final Companion Companion = new Companion();
 
     // Remote config and the ads config loaded from it
-    public static RemoteConfig remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig;
     public static AdConfig adConfig;
 
     /** Onboarding route (also read as the first step after the premium screen): remote "onboarding_control_2", or 5 for premium users. */

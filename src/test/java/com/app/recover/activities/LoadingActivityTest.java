@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ads.InterstitialAds;
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import utils.PrefManager;
 
 /** Start-up through the real Application: network comes up, config is fetched, the splash routes. */
@@ -32,7 +32,7 @@ public class LoadingActivityTest {
 
     @Before
     public void setUp() {
-        RemoteConfig.reset();
+        FirebaseRemoteConfig.reset();
         RecoverAppController.remoteConfig = null;
         RecoverAppController.fetchDelay = 0;
         RecoverAppController.interstitialReady = false;

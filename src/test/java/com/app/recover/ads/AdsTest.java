@@ -28,7 +28,7 @@ import com.app.recover.home.HomeTestSupport;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import config.AdConfig;
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +66,7 @@ public class AdsTest {
     public void tearDown() {
         RecoverAppController.isPremium = false;
         RecoverAppController.adConfig = null;
-        RemoteConfig.reset();
+        FirebaseRemoteConfig.reset();
     }
 
     private NativeAds nativeAds() {

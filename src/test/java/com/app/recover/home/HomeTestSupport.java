@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowView;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import files.FileHelper;
 
 /** Shared set-up of the tests: home and onboarding screens, remote values, storage grants. */
@@ -28,7 +28,7 @@ public final class HomeTestSupport {
         // animation runner would replay them forever at one instant, so real (draw-driven) view
         // animations are used: they never run without drawing.
         ShadowView.setUseRealViewAnimations(true);
-        RemoteConfig.reset();
+        FirebaseRemoteConfig.reset();
         RecoverAppController.remoteConfig = null;
         RecoverAppController.reviewPromptCounter = 0;
         RecoverAppController.isInternalNavigation = false;
@@ -42,7 +42,7 @@ public final class HomeTestSupport {
     /** Remote values arrive the app's way: fetched when the network comes up. */
     public static void flags(String... keyValues) {
         for (int i = 0; i < keyValues.length; i += 2) {
-            RemoteConfig.setRemoteValue(keyValues[i], keyValues[i + 1]);
+            FirebaseRemoteConfig.setRemoteValue(keyValues[i], keyValues[i + 1]);
         }
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import utils.PrefManager;
 
 /** Splash paywall: texts, close routes, offer dialogs, subscribe; in-app paywall close. */
@@ -40,7 +40,7 @@ public class PaywallTest {
 
     @Before
     public void setUp() {
-        RemoteConfig.reset();
+        FirebaseRemoteConfig.reset();
         RecoverAppController.remoteConfig = null;
         RecoverAppController.fetchDelay = 0;
     }

@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.remoteconfig.internal.ConfigContainer (Firebase Remote Config; not served).
-package configdata;
+package com.google.firebase.remoteconfig.internal;
 
 import java.util.Date;
 
@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConfigValues {
+public final class ConfigContainer {
     public static final Date DEFAULTS_FETCH_TIME = new Date(0L);
 
     public final JSONObject configs;
@@ -16,7 +16,7 @@ public final class ConfigValues {
     public final JSONObject personalizationMetadata;
     public final long templateVersion;
 
-    public ConfigValues(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata, long templateVersion) throws JSONException {
+    public ConfigContainer(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata, long templateVersion) throws JSONException {
         this.configs = new JSONObject(configs.toString());
         this.fetchTime = fetchTime;
         this.abtExperiments = abtExperiments;

@@ -1,10 +1,10 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings (Firebase Remote Config; not served).
-package config;
+package com.google.firebase.remoteconfig;
 
-public final class ConfigSettings {
+public final class FirebaseRemoteConfigSettings {
     public final long minimumFetchIntervalSeconds;
 
-    public ConfigSettings(Builder builder) {
+    public FirebaseRemoteConfigSettings(Builder builder) {
         this.minimumFetchIntervalSeconds = builder.minimumFetchIntervalSeconds;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase Remote Config; not served).
-package config;
+package com.google.firebase.remoteconfig;
 
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
@@ -16,8 +16,8 @@ import tasks.TaskUtils;
  * (they play the server's part: a fetch brings them, activate makes them readable). Unknown keys
  * read "" / false / 0. Fetch and activate complete on the main looper.
  */
-public final class RemoteConfig {
-    private static RemoteConfig instance;
+public final class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
     /** What the "server" answers to a fetch; filled only by tests. */
     private static final Map<String, String> serverValues = new HashMap<>();
 
@@ -28,13 +28,13 @@ public final class RemoteConfig {
     public final ConfigCacheClient activatedCache = new ConfigCacheClient();
     public final ConfigFetchHandler fetchHandler;
 
-    private RemoteConfig() {
+    private FirebaseRemoteConfig() {
         fetchHandler = new ConfigFetchHandler(this);
     }
 
-    public static synchronized RemoteConfig getInstance() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new RemoteConfig();
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
@@ -58,13 +58,13 @@ public final class RemoteConfig {
         return new HashMap<>(serverValues);
     }
 
-    public void setConfigSettings(ConfigSettings settings) {
+    public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
         fetchHandler.g.setMinimumFetchInterval(settings.minimumFetchIntervalSeconds);
     }
 
     /** Makes the last fetched values the active ones; the task's result says whether anything changed. */
     public Task<Boolean> activate() {
-        configdata.ConfigValues fetched = fetchedCache.values;
+        com.google.firebase.remoteconfig.internal.ConfigContainer fetched = fetchedCache.values;
         if (fetched == null) {
             return TaskUtils.forResult(false);
         }
