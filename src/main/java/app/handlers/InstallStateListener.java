@@ -2,7 +2,6 @@ package app.handlers;
 
 import android.util.Log;
 
-import app.install.StateListener;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import com.app.recover.activities.MainActivity;
@@ -11,11 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Receives install-state updates for the main activity; only the downloaded state is acted on.
  */
-public final class InstallStateListener implements StateListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
    public final MainActivity activity;
 
    public InstallStateListener(MainActivity activity) {
@@ -23,10 +23,9 @@ public final class InstallStateListener implements StateListener {
    }
 
    @Override
-   public final void onStateUpdate(Object value) {
+   public final void onStateUpdate(InstallState state) {
 
       MainActivity activity = this.activity;
-      InstallState state = (InstallState)value;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       // 11: the update has finished downloading
       if (state.installStatus() == 11) {

@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
-import app.update.UpdateType;
 
 import com.app.recover.activities.MainActivity;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class UpdateResultHandler extends Lambda implements Function1 {
          // 2 is UpdateAvailability.UPDATE_AVAILABLE. Any other value falls through to the
          // no-update branch.
          if (updateInfo.updateAvailability == 2) {
-            value = updateInfo.getUpdateIntent(UpdateType.defaultOptions(AppUpdateType.FLEXIBLE));
+            value = updateInfo.getUpdateIntent(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
             // With no intent for the default options, the update cannot start, and the code falls
             // through to the no-update toast.
             if (value != null) {

@@ -3,7 +3,6 @@ package com.google.android.play.core.appupdate;
 
 import android.app.PendingIntent;
 
-import app.update.UpdateType;
 
 public final class AppUpdateInfo {
     /** The availability, also read as a field by the update handler. */
@@ -18,7 +17,7 @@ public final class AppUpdateInfo {
     }
 
     /** The intent that starts an update of the given options; null: that update type is not allowed. */
-    public PendingIntent getUpdateIntent(UpdateType options) {
+    public PendingIntent getUpdateIntent(AppUpdateOptions options) {
         return null;
     }
 }

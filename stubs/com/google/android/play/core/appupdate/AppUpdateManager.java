@@ -6,7 +6,7 @@ import android.content.IntentSender;
 
 import com.google.android.play.core.tasks.Task;
 
-import app.install.StateListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 public interface AppUpdateManager {
     Task<AppUpdateInfo> getAppUpdateInfo();
@@ -14,9 +14,9 @@ public interface AppUpdateManager {
     boolean startUpdateFlowForResult(AppUpdateInfo info, int updateType, Activity activity, int requestCode)
             throws IntentSender.SendIntentException;
 
-    void registerListener(StateListener listener);
+    void registerListener(InstallStateUpdatedListener listener);
 
-    void unregisterListener(StateListener listener);
+    void unregisterListener(InstallStateUpdatedListener listener);
 
     Task<Void> completeUpdate();
 }

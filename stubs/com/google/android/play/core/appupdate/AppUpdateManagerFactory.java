@@ -7,7 +7,7 @@ import android.content.Context;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.Task;
 
-import app.install.StateListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 public final class AppUpdateManagerFactory {
     private AppUpdateManagerFactory() {
@@ -27,11 +27,11 @@ public final class AppUpdateManagerFactory {
             }
 
             @Override
-            public void registerListener(StateListener listener) {
+            public void registerListener(InstallStateUpdatedListener listener) {
             }
 
             @Override
-            public void unregisterListener(StateListener listener) {
+            public void unregisterListener(InstallStateUpdatedListener listener) {
             }
 
             @Override
