@@ -1,14 +1,14 @@
 // Stand-in for FirebaseRemoteConfig.setDefaultsAsync's "container -> Tasks.forResult(null)" step (not served).
 package continuations;
 
-import tasks.Task;
-import tasks.TaskUtils;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class PutDefaultsContinuation implements tasks.SuccessContinuation {
+public final class PutDefaultsContinuation implements com.google.android.gms.tasks.SuccessContinuation {
     public static final PutDefaultsContinuation INSTANCE = new PutDefaultsContinuation();
 
     @Override
-    public Task enqueueTask(Object result) {
-        return TaskUtils.forResult(null);
+    public Task then(Object result) {
+        return Tasks.forResult(null);
     }
 }

@@ -15,10 +15,10 @@ import app.handlers.ConsentAndFetchCallback;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import executors.ImmediateExecutor;
-import tasks.Task;
-import tasks.TaskUtils;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class FetchContinuation implements tasks.Continuation {
+public final class FetchContinuation implements com.google.android.gms.tasks.Continuation {
     private final ConfigFetchHandler handler;
     private final long minimumFetchIntervalSeconds;
     private final Map<String, String> headers;
@@ -35,9 +35,9 @@ public final class FetchContinuation implements tasks.Continuation {
         Date now = new Date();
         ConfigContainer cached = cachedTask.isSuccessful() ? (ConfigContainer) cachedTask.getResult() : null;
         if (cached != null && now.getTime() - cached.fetchTime.getTime() < minimumFetchIntervalSeconds * 1000L) {
-            return TaskUtils.forResult(cached);
+            return Tasks.forResult(cached);
         }
         ConfigContainer fetched = new ConfigContainer(new JSONObject(FirebaseRemoteConfig.serverValues()), now, new JSONArray(), new JSONObject(), 0L);
-        return handler.e.c(fetched).thenContinue(ImmediateExecutor.INSTANCE, new ConsentAndFetchCallback(handler, now));
+        return handler.e.c(fetched).continueWithTask(ImmediateExecutor.INSTANCE, new ConsentAndFetchCallback(handler, now));
     }
 }

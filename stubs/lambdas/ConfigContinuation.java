@@ -2,10 +2,10 @@
 package lambdas;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import tasks.Task;
-import tasks.TaskUtils;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class ConfigContinuation implements tasks.SuccessContinuation {
+public final class ConfigContinuation implements com.google.android.gms.tasks.SuccessContinuation {
     private final FirebaseRemoteConfig config;
     private final int kind;
 
@@ -15,10 +15,10 @@ public final class ConfigContinuation implements tasks.SuccessContinuation {
     }
 
     @Override
-    public Task enqueueTask(Object result) {
+    public Task then(Object result) {
         if (kind == 6) {
             return config.activate();
         }
-        return TaskUtils.forResult(null);
+        return Tasks.forResult(null);
     }
 }

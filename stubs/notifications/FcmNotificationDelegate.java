@@ -3,14 +3,14 @@ package notifications;
 
 import android.content.Context;
 
-import tasks.ResultCollector;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class FcmNotificationDelegate {
     private FcmNotificationDelegate() {
     }
 
     /** Records the choice and completes the collector; no system delegation exists here. */
-    public static void apply(Context context, boolean enabled, ResultCollector<Void> collector) {
+    public static void apply(Context context, boolean enabled, TaskCompletionSource<Void> collector) {
         context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit()
                 .putBoolean("proxy_notification_initialized", true).apply();
         collector.trySetResult(null);

@@ -5,11 +5,11 @@ import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 
-import tasks.ResultCollector;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TopicsSubscriber {
     public final TopicsStore store = new TopicsStore();
-    public final Map<String, ArrayDeque<ResultCollector>> pendingOperations = new HashMap<>();
+    public final Map<String, ArrayDeque<TaskCompletionSource>> pendingOperations = new HashMap<>();
 
     /** Works through the queued operations: each one succeeds (no server is called). */
     public void syncIfNecessary() {
@@ -21,12 +21,12 @@ public final class TopicsSubscriber {
             if (operation == null) {
                 return;
             }
-            ArrayDeque<ResultCollector> waiting;
+            ArrayDeque<TaskCompletionSource> waiting;
             synchronized (pendingOperations) {
                 waiting = pendingOperations.remove(operation);
             }
             if (waiting != null) {
-                for (ResultCollector collector : waiting) {
+                for (TaskCompletionSource collector : waiting) {
                     collector.trySetResult(null);
                 }
             }

@@ -1,5 +1,8 @@
 package app.handlers;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import android.util.Log;
 
 import com.app.recover.activities.RecoverAppController;
@@ -13,7 +16,7 @@ import utils.PrefManager;
  * Runs when the remote config fetch completes; a failed fetch leaves fetchDelay and the ad config
  * untouched.
  */
-public final class ConfigFetchListener implements x7.d_2 {
+public final class ConfigFetchListener implements OnCompleteListener {
     public final RecoverAppController activity;
 
     public ConfigFetchListener(RecoverAppController recoverAppController) {
@@ -21,7 +24,7 @@ public final class ConfigFetchListener implements x7.d_2 {
     }
 
     @Override
-    public final void a(tasks.Task task) {
+    public final void onComplete(Task task) {
         RecoverAppController recoverAppController = this.activity;
         Intrinsics.checkNotNullParameter(recoverAppController, "this$0");
         Intrinsics.checkNotNullParameter(task, "it");

@@ -12,7 +12,7 @@ import java.util.Objects;
  * activity and consentInfo hold different types per callback: a LoadingActivity with consent info
  * for c(), a ConfigFetchHandler with a Date for g().
  */
-public final class ConsentAndFetchCallback implements com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener, tasks.Continuation {
+public final class ConsentAndFetchCallback implements com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener, com.google.android.gms.tasks.Continuation {
     public final Object activity;
     public final Object consentInfo;
 
@@ -48,7 +48,7 @@ public final class ConsentAndFetchCallback implements com.google.android.ump.Con
     }
 
     @Override
-    public final Object then(tasks.Task task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         ConfigFetchHandler configFetchHandler = (ConfigFetchHandler) this.activity;
         Date date = (Date) this.consentInfo;
         int[] durations = ConfigFetchHandler.j;

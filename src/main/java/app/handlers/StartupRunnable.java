@@ -25,8 +25,8 @@ import databinding.LoadingBinding;
 import dropdown.DropdownController;
 import launch.DelayedLaunchRunnable;
 import notifications.FcmNotificationDelegate;
-import tasks.FirebaseTokenSync;
-import tasks.ResultCollector;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Startup work; kind 0 expects a LoadingActivity, kind 1 a DropdownController, any other kind a
@@ -130,10 +130,10 @@ public final class StartupRunnable implements Runnable {
                     // Below API 29 delegation is not applied and the token sync completes with
                     // null.
                     if (!(Build.VERSION.SDK_INT >= 29)) {
-                        FirebaseTokenSync.complete(null);
+                        Tasks.forResult(null);
                         return;
                     }
-                    FcmNotificationDelegate.apply(context, delegationEnabled, new ResultCollector<>());
+                    FcmNotificationDelegate.apply(context, delegationEnabled, new TaskCompletionSource<>());
                     return;
                 }
                 return;

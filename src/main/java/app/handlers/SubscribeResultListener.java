@@ -1,5 +1,8 @@
 package app.handlers;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import android.util.Log;
 
 import com.app.recover.activities.MainActivity;
@@ -8,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reports only success or failure of the subscribe task to the log; nothing else changes.
  */
-public final class SubscribeResultListener implements x7.d_2 {
+public final class SubscribeResultListener implements OnCompleteListener {
     public final MainActivity activity;
 
     @Override
-    public final void a(tasks.Task task) {
+    public final void onComplete(Task task) {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");

@@ -20,7 +20,7 @@ import launching.StartToken;
 
 import producers.ResultProducer;
 
-import tasks.ResultCollector;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import voicenote.LanguageAdapter;
 import voicenote.LanguageAdapter.LanguageFilter;
@@ -146,7 +146,7 @@ public final class TaskRunnable implements Runnable {
 		}
 		default:
 			ResultProducer producer = (ResultProducer)this.first;
-            ResultCollector collector = (ResultCollector)this.second;
+            TaskCompletionSource collector = (TaskCompletionSource)this.second;
             // A null producer throws here, before the try, so it is not passed to the collector.
             Objects.requireNonNull(producer);
             

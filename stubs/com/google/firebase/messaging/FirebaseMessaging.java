@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
 
-import tasks.Task;
-import tasks.TaskUtils;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
@@ -31,7 +31,7 @@ public final class FirebaseMessaging {
 
     /** Subscribing to a topic completes successfully. */
     public Task<Void> subscribeToTopic(String topic) {
-        return TaskUtils.forResult(null);
+        return Tasks.forResult(null);
     }
 
     /** FirebaseMessaging.AutoInit */

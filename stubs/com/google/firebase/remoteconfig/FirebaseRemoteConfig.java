@@ -8,8 +8,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import tasks.Task;
-import tasks.TaskUtils;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Values are the defaults the app sets plus the values a test sets with {@link #setRemoteValue}
@@ -22,7 +23,7 @@ public final class FirebaseRemoteConfig {
     private static final Map<String, String> serverValues = new HashMap<>();
 
     /** Where the config's tasks run: the main looper. */
-    public final Executor executor = TaskUtils.MAIN_THREAD;
+    public final Executor executor = TaskExecutors.MAIN_THREAD;
     public final ConfigCacheClient defaultsCache = new ConfigCacheClient();
     public final ConfigCacheClient fetchedCache = new ConfigCacheClient();
     public final ConfigCacheClient activatedCache = new ConfigCacheClient();
@@ -66,11 +67,11 @@ public final class FirebaseRemoteConfig {
     public Task<Boolean> activate() {
         com.google.firebase.remoteconfig.internal.ConfigContainer fetched = fetchedCache.values;
         if (fetched == null) {
-            return TaskUtils.forResult(false);
+            return Tasks.forResult(false);
         }
         boolean changed = activatedCache.values == null || !activatedCache.values.configs.toString().equals(fetched.configs.toString());
         activatedCache.values = fetched;
-        return TaskUtils.forResult(changed);
+        return Tasks.forResult(changed);
     }
 
     private String raw(String key) {

@@ -20,11 +20,11 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 
-import tasks.Continuation;
-import tasks.ResultCollector;
-import tasks.SuccessContinuation;
-import tasks.Task;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 
 import topics.TopicOperation;
 import topics.TopicsStore;
@@ -71,7 +71,7 @@ public final class ContextTargetAdapter implements OnPaidEventListener, Continua
      * operation, then triggers sync.
      */
     @Override
-    public final Task enqueueTask(Object sourcesources) {
+    public final Task then(Object sourcesources) {
         String string_task = (String) this.target;
         TopicsSubscriber streams_task = (TopicsSubscriber) sourcesources;
         com.google.firebase.messaging.a_2 containers_task = FirebaseMessaging.o;
@@ -83,7 +83,7 @@ public final class ContextTargetAdapter implements OnPaidEventListener, Continua
             datas_task.queue.add(lowers_task.serialized);
         }
 
-        ResultCollector taskCompletionSources_task = new ResultCollector<>();
+        TaskCompletionSource taskCompletionSources_task = new TaskCompletionSource<>();
         synchronized (streams_task.pendingOperations) {
             String str_task = lowers_task.serialized;
             ArrayDeque arrayDeque_task;
@@ -108,7 +108,7 @@ public final class ContextTargetAdapter implements OnPaidEventListener, Continua
     // Passes the finished task's result or exception on to the collector.
     @Override
     public final Object then(Task task) {
-        ResultCollector collector = (ResultCollector) this.target;
+        TaskCompletionSource collector = (TaskCompletionSource) this.target;
         ExecutorService executor = SharedExecutors.executor;
         if (task.isSuccessful()) {
             collector.setResult(task.getResult());

@@ -21,7 +21,7 @@ import java.util.Set;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import topics.TopicsSubscriber;
 
@@ -29,7 +29,7 @@ import topics.TopicsSubscriber;
  * One adapter for several callbacks; target's type depends on which interface method is invoked,
  * and each method casts it.
  */
-public final class NativeAdCallbackAdapter implements NativeAd.OnNativeAdLoadedListener, EventStore.Function, SuccessListener, ComponentFactory {
+public final class NativeAdCallbackAdapter implements NativeAd.OnNativeAdLoadedListener, EventStore.Function, OnSuccessListener, ComponentFactory {
     public final Object target;
 
     public NativeAdCallbackAdapter(Object targetobject) {
@@ -45,7 +45,7 @@ public final class NativeAdCallbackAdapter implements NativeAd.OnNativeAdLoadedL
 
 
     @Override
-    public final void onSubscribed(Object source) {
+    public final void onSuccess(Object source) {
         FirebaseMessaging messaging = (FirebaseMessaging) target;
         TopicsSubscriber subscriber = (TopicsSubscriber) source;
         // Syncs topics only when the messaging flag reports true.

@@ -2,8 +2,8 @@
 package com.google.firebase.remoteconfig.internal;
 
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import tasks.Task;
-import tasks.TaskUtils;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class ConfigCacheClient {
     public volatile ConfigContainer values;
@@ -11,11 +11,11 @@ public final class ConfigCacheClient {
     /** put */
     public Task<ConfigContainer> c(ConfigContainer newValues) {
         values = newValues;
-        return TaskUtils.forResult(newValues);
+        return Tasks.forResult(newValues);
     }
 
     /** get */
     public Task<ConfigContainer> b() {
-        return TaskUtils.forResult(values);
+        return Tasks.forResult(values);
     }
 }

@@ -39,7 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tasks.TaskUtils;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Reruns the whole remote-config setup each time a network becomes available. Nothing is done when
@@ -70,7 +70,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder);
         FirebaseRemoteConfig settingsConfig = RecoverAppController.remoteConfig;
         Intrinsics.checkNotNull(settingsConfig);
-        TaskUtils.call(settingsConfig.executor, new SetSettingsCallable(settingsConfig, settings));
+        Tasks.call(settingsConfig.executor, new SetSettingsCallable(settingsConfig, settings));
         Gson gson = new Gson();
         FirebaseRemoteConfig defaultsConfig = RecoverAppController.remoteConfig;
         Intrinsics.checkNotNull(defaultsConfig);
@@ -94,12 +94,12 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         }
         try {
             ConfigContainer defaultValues = new ConfigContainer(new JSONObject(hashMap), ConfigContainer.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject(), 0L);
-            defaultsConfig.defaultsCache.c(defaultValues).thenOnSuccess(ImmediateExecutor.INSTANCE, PutDefaultsContinuation.INSTANCE);
+            defaultsConfig.defaultsCache.c(defaultValues).onSuccessTask(ImmediateExecutor.INSTANCE, PutDefaultsContinuation.INSTANCE);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             // If the JSON fails, no defaults are stored and this result is discarded. The fetch
             // below still runs.
-            TaskUtils.forResult(null);
+            Tasks.forResult(null);
         }
         FirebaseRemoteConfig fetchConfig = RecoverAppController.remoteConfig;
         Intrinsics.checkNotNull(fetchConfig);
@@ -111,7 +111,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         headers.put("X-Firebase-RC-Fetch-Type", com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchType.BASE.getValue() + "/1");
         // Steps run in this order: fetch, result step, ConfigContinuation on the config executor,
         // then ConfigFetchListener with the controller once everything completes.
-        fetchHandler.e.b().thenContinue(fetchHandler.c, new FetchContinuation(fetchHandler, minimumInterval, headers)).thenOnSuccess(ImmediateExecutor.INSTANCE, FetchResultContinuation.INSTANCE).thenOnSuccess(fetchConfig.executor, new ConfigContinuation(fetchConfig, 6)).whenComplete(new ConfigFetchListener(recoverAppController));
+        fetchHandler.e.b().continueWithTask(fetchHandler.c, new FetchContinuation(fetchHandler, minimumInterval, headers)).onSuccessTask(ImmediateExecutor.INSTANCE, FetchResultContinuation.INSTANCE).onSuccessTask(fetchConfig.executor, new ConfigContinuation(fetchConfig, 6)).addOnCompleteListener(new ConfigFetchListener(recoverAppController));
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.tasks.OnSuccessListener (play-services tasks; not served).
-package tasks;
+package com.google.android.gms.tasks;
 
-public interface SuccessListener {
+public interface OnSuccessListener {
     /** onSuccess */
-    void onSubscribed(Object result);
+    void onSuccess(Object result);
 }

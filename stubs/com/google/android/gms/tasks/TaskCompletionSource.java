@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.tasks.TaskCompletionSource (play-services tasks; not served).
-package tasks;
+package com.google.android.gms.tasks;
 
-public final class ResultCollector<T> {
+public final class TaskCompletionSource<T> {
     public final TaskImpl<T> task = new TaskImpl<>();
 
     public void setResult(T result) {

@@ -1,27 +1,20 @@
-// Stand-in for com.google.android.gms.tasks.Tasks and TaskExecutors.MAIN_THREAD (play-services tasks; not served).
-package tasks;
-
-import android.os.Handler;
-import android.os.Looper;
+// Stand-in for com.google.android.gms.tasks.Tasks (play-services tasks; not served).
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public final class TaskUtils {
-    /** Runs work on the main looper (posted, so after the caller returns). */
-    public static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
-
-    private TaskUtils() {
+public final class Tasks {
+    private Tasks() {
     }
 
-    /** Tasks.forResult */
     public static <T> Task<T> forResult(T result) {
         TaskImpl<T> task = new TaskImpl<>();
         task.trySetResult(result);
         return task;
     }
 
-    /** Tasks.call: runs the callable on the executor; the task holds its result or exception. */
+    /** Runs the callable on the executor; the task holds its result or exception. */
     public static <T> Task<T> call(Executor executor, Callable<T> callable) {
         TaskImpl<T> task = new TaskImpl<>();
         executor.execute(() -> {

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.tasks.zzw (the Task implementation; play-services tasks, not served).
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,14 +74,14 @@ public final class TaskImpl<T> extends Task<T> {
     }
 
     @Override
-    public Task<T> addOnCompleteListener(x7.d_2 listener) {
-        whenDone(TaskUtils.MAIN_THREAD, () -> listener.a(this));
+    public Task<T> addOnCompleteListener(OnCompleteListener listener) {
+        whenDone(TaskExecutors.MAIN_THREAD, () -> listener.onComplete(this));
         return this;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public <R> Task<R> thenContinue(Executor executor, Continuation continuation) {
+    public <R> Task<R> continueWithTask(Executor executor, Continuation continuation) {
         TaskImpl<R> next = new TaskImpl<>();
         whenDone(executor, () -> {
             try {
@@ -100,7 +100,7 @@ public final class TaskImpl<T> extends Task<T> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <R> Task<R> thenOnSuccess(Executor executor, SuccessContinuation continuation) {
+    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation continuation) {
         TaskImpl<R> next = new TaskImpl<>();
         whenDone(executor, () -> {
             if (!isSuccessful()) {
@@ -108,7 +108,7 @@ public final class TaskImpl<T> extends Task<T> {
                 return;
             }
             try {
-                Task<R> produced = (Task<R>) continuation.enqueueTask(result);
+                Task<R> produced = (Task<R>) continuation.then(result);
                 if (produced == null) {
                     next.trySetResult(null);
                 } else {
@@ -122,7 +122,7 @@ public final class TaskImpl<T> extends Task<T> {
     }
 
     /** Copies a finished task's outcome onto another task. */
-    static final class ForwardListener<R> implements x7.d_2 {
+    static final class ForwardListener<R> implements OnCompleteListener {
         private final TaskImpl<R> target;
 
         ForwardListener(TaskImpl<R> target) {
@@ -131,7 +131,7 @@ public final class TaskImpl<T> extends Task<T> {
 
         @Override
         @SuppressWarnings("unchecked")
-        public void a(Task task) {
+        public void onComplete(Task task) {
             if (task.isSuccessful()) {
                 target.trySetResult((R) task.getResult());
             } else {
