@@ -1,7 +1,7 @@
 // Stand-in for a piece of Google datatransport (not served): the SQLite event store's cursor function and metadata pair.
 package eventstore;
 
-import encoding.Encoding;
+import com.google.android.datatransport.Encoding;
 
 public final class EventStore {
     public static final Encoding defaultEncoding = new Encoding("proto");

@@ -10,8 +10,6 @@ import com.google.android.gms.tasks.Tasks;
 
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
-    /** The process's transport factory (type only; no messages are sent). */
-    public static a_2 o;
 
     /** Application context. */
     public final Context d;

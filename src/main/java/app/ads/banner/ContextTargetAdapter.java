@@ -11,14 +11,11 @@ import utils.AnalyticsLogger;
 
 import com.android.billingclient.api.BillingResult;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.firebase.messaging.FirebaseMessaging;
 
-import executors.SharedExecutors;
 
 import java.util.ArrayDeque;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.ExecutorService;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -26,9 +23,9 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskImpl;
 
-import topics.TopicOperation;
-import topics.TopicsStore;
-import topics.TopicsSubscriber;
+import com.google.firebase.messaging.TopicOperation;
+import com.google.firebase.messaging.TopicsStore;
+import com.google.firebase.messaging.TopicsSubscriber;
 
 public final class ContextTargetAdapter implements OnPaidEventListener, Continuation, SuccessContinuation {
     public final Object target;
@@ -71,45 +68,44 @@ public final class ContextTargetAdapter implements OnPaidEventListener, Continua
      * operation, then triggers sync.
      */
     @Override
-    public final Task then(Object sourcesources) {
-        String string_task = (String) this.target;
-        TopicsSubscriber streams_task = (TopicsSubscriber) sourcesources;
-        com.google.firebase.messaging.a_2 containers_task = FirebaseMessaging.o;
-        Objects.requireNonNull(streams_task);
-        TopicOperation lowers_task = new TopicOperation("S", string_task);
-        TopicsStore groups_task, datas_task = groups_task = streams_task.store;
+    public final Task then(Object source) {
+        String topic = (String) this.target;
+        TopicsSubscriber subscriber = (TopicsSubscriber) source;
+        Objects.requireNonNull(subscriber);
+        TopicOperation operation = new TopicOperation("S", topic);
+        TopicsStore store = subscriber.store;
         // Store writes and pending-operation registration each hold their own lock.
-        synchronized (groups_task) {
-            datas_task.queue.add(lowers_task.serialized);
+        synchronized (store) {
+            store.queue.add(operation.serialized);
         }
 
-        TaskCompletionSource taskCompletionSources_task = new TaskCompletionSource<>();
-        synchronized (streams_task.pendingOperations) {
-            String str_task = lowers_task.serialized;
-            ArrayDeque arrayDeque_task;
+        TaskCompletionSource completionSource = new TaskCompletionSource<>();
+        synchronized (subscriber.pendingOperations) {
+            String serialized = operation.serialized;
+            ArrayDeque waiting;
             // Repeated requests for the same serialized operation share one deque, one collector
             // each, in arrival order.
-            if (streams_task.pendingOperations.containsKey(str_task)) {
-                arrayDeque_task = (ArrayDeque) streams_task.pendingOperations.getOrDefault(str_task, null);
+            if (subscriber.pendingOperations.containsKey(serialized)) {
+                waiting = (ArrayDeque) subscriber.pendingOperations.getOrDefault(serialized, null);
             } else {
-                arrayDeque_task = new ArrayDeque();
-                streams_task.pendingOperations.put(str_task, arrayDeque_task);
+                waiting = new ArrayDeque();
+                subscriber.pendingOperations.put(serialized, waiting);
             }
 
-            arrayDeque_task.add(taskCompletionSources_task);
+            waiting.add(completionSource);
         }
 
 
-        TaskImpl tasks_task = taskCompletionSources_task.task;
-        streams_task.syncIfNecessary();
+        TaskImpl task = completionSource.task;
+        subscriber.syncIfNecessary();
         // The returned task completes when the sync finishes that operation.
-        return tasks_task;    }
+        return task;
+    }
 
     // Passes the finished task's result or exception on to the collector.
     @Override
     public final Object then(Task task) {
         TaskCompletionSource collector = (TaskCompletionSource) this.target;
-        ExecutorService executor = SharedExecutors.executor;
         if (task.isSuccessful()) {
             collector.setResult(task.getResult());
         } else if (task.getException() != null) {

@@ -6,10 +6,10 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-import encoding.Encoding;
+import com.google.android.datatransport.Encoding;
 
 import eventstore.EventStore;
 
@@ -23,7 +23,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import topics.TopicsSubscriber;
+import com.google.firebase.messaging.TopicsSubscriber;
 
 /**
  * One adapter for several callbacks; target's type depends on which interface method is invoked,
@@ -37,7 +37,7 @@ public final class NativeAdCallbackAdapter implements NativeAd.OnNativeAdLoadedL
     }
 
     @Override
-    public final Object getHolderValue(ComponentContainer holder) {
+    public final Object create(ComponentContainer holder) {
         Object target1 = target;
         return target1;
     }

@@ -1,5 +1,5 @@
 // Stand-in for a piece of Firebase components (not served): ComponentContainer (type only).
-package components;
+package com.google.firebase.components;
 
 public interface ComponentContainer {
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.messaging.TopicsSubscriber (Firebase Messaging; not served).
-package topics;
+package com.google.firebase.messaging;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;

@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.messaging.TopicsStore (Firebase Messaging; not served): the queue is kept in memory.
-package topics;
+package com.google.firebase.messaging;
 
 import java.util.ArrayDeque;
 

@@ -1,5 +1,5 @@
 // Stand-in for a piece of Google datatransport (not served): Encoding, the name of a payload encoding.
-package encoding;
+package com.google.android.datatransport;
 
 public final class Encoding {
     public final String name;

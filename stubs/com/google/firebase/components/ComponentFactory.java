@@ -1,6 +1,6 @@
 // Stand-in for a piece of Firebase components (not served): ComponentFactory, which makes a component from its container.
-package components;
+package com.google.firebase.components;
 
 public interface ComponentFactory {
-    Object getHolderValue(ComponentContainer container);
+    Object create(ComponentContainer container);
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.messaging.TopicOperation (Firebase Messaging; not served).
-package topics;
+package com.google.firebase.messaging;
 
 public final class TopicOperation {
     /** "operation!topic", as the store keeps it. */
