@@ -58,6 +58,6 @@ public final class PermissionHelpers {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(target)));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(target)));
     }
 }

@@ -26,7 +26,7 @@ public final class PreferenceListenerRegistry {
             if (name == "__default__" || (name != null && name.equals("__default__"))) {
                 preferences = PreferenceManager.getDefaultSharedPreferences(this.context);
             } else {
-                preferences = this.context.getSharedPreferences(name, 0);
+                preferences = this.context.getSharedPreferences(name, Context.MODE_PRIVATE);
             }
             RegistryPreferenceListener listener = new RegistryPreferenceListener(this, name);
             this.listenersByName.put(name, listener);

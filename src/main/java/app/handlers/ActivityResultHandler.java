@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,13 +29,12 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
 	}
 
 	@Override
-	public final void onActivityResult(ActivityResult obj) {
+	public final void onActivityResult(ActivityResult result) {
 		StatusSaverActivity statusActivity = (StatusSaverActivity) activity;
-		ActivityResult result = (ActivityResult) obj;
 		Intrinsics.checkNotNullParameter(statusActivity, "this$0");
 		Intrinsics.checkNotNullParameter(result, "result");
-		// A result code of -1 is Activity.RESULT_OK; cancelled or other results are ignored.
-		if (result.getResultCode() == -1) {
+		// Cancelled or other results are ignored.
+		if (result.getResultCode() == Activity.RESULT_OK) {
 			Intent intent = result.getData();
 			if (intent != null) {
 				Uri uri = intent.getData();

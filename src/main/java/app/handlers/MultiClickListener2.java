@@ -48,7 +48,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                mainActivity.isNavigating = true;
                // The referrer value is URL-encoded ("%3D" is "="), so it stays a single query
                // parameter.
-               mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=APP_PACKAGE_PLACEHOLDER&referrer=utm_source%3Drecover_icon_house_ad")));
+               mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=APP_PACKAGE_PLACEHOLDER&referrer=utm_source%3Drecover_icon_house_ad")));
             }
          break;
          case 2:

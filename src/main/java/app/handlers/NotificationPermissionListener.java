@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.os.Build;
 
@@ -25,7 +26,7 @@ public final class NotificationPermissionListener implements DialogInterface.OnC
       // POST_NOTIFICATIONS is a runtime permission only from API 33. On older versions no request
       // is made, and the click does nothing.
       if (Build.VERSION.SDK_INT >= 33) {
-         activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+         activity.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
       }
 
    }

@@ -52,7 +52,7 @@ public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> 
 			return;
 		}
 		// When the request fails, the store listing opens in a browser or the store app instead.
-		mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages&hl=en_US&gl=US")));
+		mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages&hl=en_US&gl=US")));
 		Log.e(mainActivity.logTag, "reviewManager: Error");
 	}
 }

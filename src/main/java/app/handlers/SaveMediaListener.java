@@ -122,7 +122,7 @@ public final class SaveMediaListener implements View.OnClickListener {
 							Uri fromFile = Uri.fromFile(file2);
 							// The media scanner broadcast makes the copied file show up in gallery
 							// apps.
-							saveMediaActivity2.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", fromFile));
+							saveMediaActivity2.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, fromFile));
 						}
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();

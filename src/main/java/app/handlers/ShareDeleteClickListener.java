@@ -56,9 +56,9 @@ public final class ShareDeleteClickListener implements View.OnClickListener {
                         // The authority must match the FileProvider declared for the app, or
                         // getUriForFile throws.
                         Uri uri = FileProvider.getUriForFile(saveMediaActivity, "com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.provider", new File(mediaPath));
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("video/*");
-                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
                         // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read
                         // the shared content URI.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -108,7 +108,7 @@ public final class StartupRunnable implements Runnable {
                 Context applicationContext = context.getApplicationContext();
                 // Runs only once per install; after proxy_notification_initialized is stored as
                 // true this branch is skipped.
-                if (!(applicationContext == null ? context : applicationContext).getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
+                if (!(applicationContext == null ? context : applicationContext).getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("proxy_notification_initialized", false)) {
                     boolean delegationEnabled = true;
                     try {
                         Context applicationContext2 = context.getApplicationContext();

@@ -69,12 +69,12 @@ public final class SupportClickListener implements View.OnClickListener {
                 // Appends device details after the user text: brand, kernel version with the
                 // incremental build in parentheses, API level, device and model.
                 String body = customerSupportBinding2.messageInput.getText().toString() + "\n\n\n\nDevice Info:\n" + "\nBRAND: " + Build.BRAND + " " + "\nOS Version: " + System.getProperty("os.version") + "(" + Build.VERSION.INCREMENTAL + ")" + "\nOS API Level: " + Build.VERSION.SDK_INT + "\nDevice: " + Build.DEVICE + "\nModel: " + Build.MODEL + " ";
-                Intent intent = new Intent("android.intent.action.SENDTO");
+                Intent intent = new Intent(Intent.ACTION_SENDTO);
                 // The mailto: data with SENDTO limits the chooser to email apps.
                 intent.setData(Uri.parse("mailto:"));
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@support.example"});
-                intent.putExtra("android.intent.extra.SUBJECT", "Review by User");
-                intent.putExtra("android.intent.extra.TEXT", body);
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@support.example"});
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Review by User");
+                intent.putExtra(Intent.EXTRA_TEXT, body);
                 customerSupportActivity.startActivity(Intent.createChooser(intent, "Email via..."));
                 return;
             }

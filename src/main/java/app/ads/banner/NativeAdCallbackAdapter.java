@@ -89,11 +89,11 @@ public final class NativeAdCallbackAdapter implements NativeAd.OnNativeAdLoadedL
         // Groups rows by the long in column 0; duplicate key-value pairs for one key collapse in
         // the set.
         while (cursor.moveToNext()) {
-            Long l12 = cursor.getLong(0);
-            Set<EventStore.KeyValue> set = map.get(l12);
+            Long eventId = cursor.getLong(0);
+            Set<EventStore.KeyValue> set = map.get(eventId);
             if (set == null) {
                 set = new HashSet<EventStore.KeyValue>();
-                map.put(l12, set);
+                map.put(eventId, set);
             }
             set.add(new EventStore.KeyValue(cursor.getString(1), cursor.getString(2)));
         }

@@ -37,7 +37,7 @@ public final class NativeAds {
                 Context _context = context;
                 Intrinsics.checkNotNullParameter(_context, "_context");
                 // Preference and editor are created but not used further here.
-                SharedPreferences pref = _context.getSharedPreferences("WhatsDeletedPref", 0);
+                SharedPreferences pref = _context.getSharedPreferences("WhatsDeletedPref", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(pref, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
                 Intrinsics.checkNotNullExpressionValue(pref.edit(), "pref.edit()");
 

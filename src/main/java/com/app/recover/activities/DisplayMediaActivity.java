@@ -1,5 +1,6 @@
 package com.app.recover.activities;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -91,7 +92,7 @@ public final class DisplayMediaActivity extends HostActivity {
         // Any null found while setting up views is caught and only printed, so the screen can stay
         // partly set up.
         try {
-            SharedPreferences sharedPreferences = getSharedPreferences("WhatsDeletedPref", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("WhatsDeletedPref", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
             SharedPreferences.Editor editor = sharedPreferences.edit();
             Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
@@ -115,7 +116,7 @@ public final class DisplayMediaActivity extends HostActivity {
             View findViewById4 = findViewById(R.id.imgBack);
             Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.imgBack)");
             this.backImage = (ImageView) findViewById4;
-            SharedPreferences sharedPreferences2 = getSharedPreferences("WhatsDeletedPref", 0);
+            SharedPreferences sharedPreferences2 = getSharedPreferences("WhatsDeletedPref", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
             SharedPreferences.Editor editor2 = sharedPreferences2.edit();
             Intrinsics.checkNotNullExpressionValue(editor2, "pref.edit()");

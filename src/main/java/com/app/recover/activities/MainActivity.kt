@@ -268,7 +268,7 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
                     if (!isNavigating) {
                         isNavigating = true
                         intent = Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789")
                         )
                         startActivity(intent)
@@ -281,14 +281,14 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
                 R.id.nav_share -> {
                     if (!isNavigating) {
                         isNavigating = true
-                        intent = Intent("android.intent.action.SEND")
+                        intent = Intent(Intent.ACTION_SEND)
                         intent.type = "text/plain"
                         intent.putExtra(
-                            "android.intent.extra.SUBJECT",
+                            Intent.EXTRA_SUBJECT,
                             "Recover Deleted Messages 2020 - Message Recovery"
                         )
                         intent.putExtra(
-                            "android.intent.extra.TEXT",
+                            Intent.EXTRA_TEXT,
                             "Hey check out my app at: https://play.google.com/store/apps/details?id=com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages"
                         )
                         startActivity(Intent.createChooser(intent, "Share app via"))
@@ -307,7 +307,7 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
                     if (!isNavigating) {
                         isNavigating = true
                         val videoIntent = Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("https://sites.google.com/view/sample-app-policy/home")
                         )
                         startActivity(videoIntent)
@@ -328,7 +328,7 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
                         packageName
                     )
                 try {
-                    startActivity(Intent("android.intent.action.VIEW", Uri.parse(urlString)))
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlString)))
                 } catch (e: RuntimeException) {
                     Toast.makeText(
                         this,
@@ -676,13 +676,13 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
         Toast.makeText(this, "Turn Off & then On Notification Service", Toast.LENGTH_SHORT).show()
         val intent: Intent
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            intent = Intent("android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS")
+            intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_DETAIL_SETTINGS)
                 .putExtra(
                     "android.provider.extra.NOTIFICATION_LISTENER_COMPONENT_NAME",
                     ComponentName(packageName, className).flattenToString()
                 )
         } else {
-            intent = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
+            intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
             val componentValue = "$packageName/$className"
             intent.putExtra(":settings:fragment_args_key", componentValue)
             val bundle = Bundle()

@@ -141,11 +141,11 @@ public final class PermissionsActivity extends HostActivity {
         String className = serviceClass.getName();
         Intent intent;
         if (Build.VERSION.SDK_INT >= 30) {
-            intent = new Intent("android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS");
+            intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_DETAIL_SETTINGS);
             intent.putExtra("android.provider.extra.NOTIFICATION_LISTENER_COMPONENT_NAME",
                     new ComponentName(packageName, className).flattenToString());
         } else {
-            intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+            intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
             String componentValue = packageName + "/" + className;
             intent.putExtra(":settings:fragment_args_key", componentValue);
             Bundle bundle = new Bundle();

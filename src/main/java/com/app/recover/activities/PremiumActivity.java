@@ -1,5 +1,6 @@
 package com.app.recover.activities;
 
+import android.content.Context;
 import bindings.ActivityPremiumBinding;
 import bindings.IapDiscountOfferBinding;
 import bindings.IapLifeTimeOfferBinding;
@@ -126,7 +127,7 @@ public final class PremiumActivity extends HostActivity {
                     manager = BillingManager.instance;
                     if (Intrinsics.areEqual(offerName, "fifty_off") || Intrinsics.areEqual(offerName, "low_price")) {
                         PremiumScreenCallable premiumCallable = new PremiumScreenCallable(this);
-                        SharedPreferences mPref = getSharedPreferences("WhatsDeletedPref", 0);
+                        SharedPreferences mPref = getSharedPreferences("WhatsDeletedPref", Context.MODE_PRIVATE);
                         Intrinsics.checkNotNullExpressionValue(mPref, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
                         Intrinsics.checkNotNullExpressionValue(mPref.edit(), "pref.edit()");
                         // The offer type is read again here, and this later value drives the
@@ -285,7 +286,7 @@ public final class PremiumActivity extends HostActivity {
                     // Offer types other than "fifty_off" and "low_price" fall through to the
                     // lifetime dialog built below.
                     PremiumScreenCallable clickListener = new PremiumScreenCallable(this);
-                    SharedPreferences sharedPreferences = getSharedPreferences("WhatsDeletedPref", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("WhatsDeletedPref", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "_context.getSharedPrefer\u2026(PREF_NAME, PRIVATE_MODE)");
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences.edit(), "pref.edit()");
                     boolean isAppInPurchase = sharedPreferences.getBoolean("isAppInPurchase", false);

@@ -42,8 +42,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         this.logTag = "OpenAd";
         // Without this registration currentActivity is never set.
         this.appController.registerActivityLifecycleCallbacks(this);
-        LifecycleOwner obj = ProcessLifecycleOwner.get();
-        obj.getLifecycle().addObserver(this);
+        LifecycleOwner processOwner = ProcessLifecycleOwner.get();
+        processOwner.getLifecycle().addObserver(this);
     }
 
     // A loaded ad is used for at most four hours
