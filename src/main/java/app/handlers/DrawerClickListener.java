@@ -51,14 +51,11 @@ public final class DrawerClickListener implements View.OnClickListener {
                   throw null;
                }
 
-               // 8388611 is Gravity.START
                View drawerView = mainActivity.findViewById(R.id.nav_view);
                // A layout with no start drawer fails with an exception rather than ignoring the
                // tap.
                if (drawerView == null) {
-                  StringBuilder message = (new StringBuilder()).append("No drawer view found with gravity ");
-                  String gravityName = "START";
-                  throw new IllegalArgumentException(message.append(gravityName).toString());
+                  throw new IllegalArgumentException("No drawer view found with gravity START");
                }
 
                drawer.openDrawer(drawerView);

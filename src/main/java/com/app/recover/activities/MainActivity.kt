@@ -68,26 +68,26 @@ import databinding.ActivityMainBinding
 import java.util.Locale
 import results.MediaFolderResultCallback
 import files.FileHelper
-import app.handlers.ActionClickListener as BusinessClickListener
-import app.handlers.SupportClickListener as BusinessStatusClickListener
+import app.handlers.ActionClickListener
+import app.handlers.SupportClickListener
 import ui.ConsentFormDismissedListener
-import app.handlers.DeletedReviewCloseListener as CrossLeftClickListener
-import app.handlers.MultiClickListener as CrossRightClickListener
+import app.handlers.DeletedReviewCloseListener
+import app.handlers.MultiClickListener
 import ui.DeletedClickListener
-import app.handlers.ReviewDislikeListener as DislikeClickListener
-import app.handlers.MultiClickListener2 as HouseAdClickListener
+import app.handlers.ReviewDislikeListener
+import app.handlers.MultiClickListener2
 import ui.LauncherAlias
 import base.HostActivity
 import com.google.android.play.core.install.model.AppUpdateType
-import app.handlers.ReviewLikeListener as LikeClickListener
-import app.handlers.InstallStateListener as MainMenuListener
+import app.handlers.ReviewLikeListener
+import app.handlers.InstallStateListener
 import app.handlers.NativeAdLoadedListener
-import app.handlers.ClickSwitchListener as RemoveAdsClickListener
-import app.handlers.ActionClickListener2 as RestartClickListener
+import app.handlers.ClickSwitchListener
+import app.handlers.ActionClickListener2
 import ui.StatusClickListener
-import app.handlers.DrawerClickListener as ToggleClickListener
-import app.handlers.SubscribeResultListener as TopicSubscriptionListener
-import app.handlers.UpdateResultHandler as UpdateCheckCallback
+import app.handlers.DrawerClickListener
+import app.handlers.SubscribeResultListener
+import app.handlers.UpdateResultHandler
 import utils.AnalyticsLogger
 import utils.PrefManager
 import utils.StartupHelper
@@ -106,7 +106,7 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
     @JvmField val logTag: String = "MainActivity"
     @JvmField var pendingFlag: Boolean = false
 
-    @JvmField val menuListener = MainMenuListener(this)
+    @JvmField val menuListener = InstallStateListener(this)
     private val networkCallback = MainNetworkCallback(this)
     lateinit var drawerLayout: DrawerLayout
 
@@ -401,7 +401,7 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
                 layoutRemoveAds.startAnimation(anim)
             }
         })
-        layoutRemoveAds.setOnClickListener(RemoveAdsClickListener(this, 0))
+        layoutRemoveAds.setOnClickListener(ClickSwitchListener(this, 0))
         val screen = if (!prefs.isFirstUser()) {
             "HomeScreen_First"
         } else {
@@ -427,8 +427,8 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
         Glide.with(this).load(R.drawable.ic_sttaus_business).into(statusBImage)
         btnStatus.setOnClickListener(StatusClickListener(this, 2))
         btnDeleted.setOnClickListener(DeletedClickListener(this, 1))
-        btnBusiness.setOnClickListener(BusinessClickListener(this, 2))
-        btnBusinessStatus.setOnClickListener(BusinessStatusClickListener(this, 1))
+        btnBusiness.setOnClickListener(ActionClickListener(this, 2))
+        btnBusinessStatus.setOnClickListener(SupportClickListener(this, 1))
         bottomSheetDialog = BottomSheetDialog(this)
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog)
         val window = bottomSheetDialog.window
@@ -448,7 +448,7 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
             title.gravity = Gravity.CENTER_HORIZONTAL
         }
         appUpdateManager = AppUpdateManagerFactory.create(this)
-        appUpdateManager.appUpdateInfo.addOnSuccessListener(UpdateCheckCallback(this)::invoke)
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(UpdateResultHandler(this)::invoke)
         FirebaseApp.initializeApp(this)
         /**
          * For Firebase purposes
@@ -456,7 +456,7 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
         try {
             val bFirebase = FirebaseMessaging.getInstance()
             bFirebase.subscribeToTopic("all")
-                .addOnCompleteListener(TopicSubscriptionListener(this))
+                .addOnCompleteListener(SubscribeResultListener(this))
             if (intent.hasExtra("APP_LINK"))
             {
                 val all  = intent.getStringExtra("APP_LINK")!!
@@ -500,9 +500,9 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
             e.printStackTrace()
         }
 
-        toggle.setOnClickListener(ToggleClickListener(this, 1))
-        restart.setOnClickListener(RestartClickListener(this, 1))
-        houseAd.setOnClickListener(HouseAdClickListener(this, 1))
+        toggle.setOnClickListener(DrawerClickListener(this, 1))
+        restart.setOnClickListener(ActionClickListener2(this, 1))
+        houseAd.setOnClickListener(MultiClickListener2(this, 1))
 
         val navigationView = findViewById<NavigationView>(R.id.nav_view)
         navigationView.itemIconTintList = null
@@ -643,10 +643,10 @@ class MainActivity : HostActivity(), NavigationView.OnNavigationItemSelectedList
                         crossLeft.visibility = View.VISIBLE
                         crossRight.visibility = View.INVISIBLE
                     }
-                    crossLeft.setOnClickListener(CrossLeftClickListener(this, dialog))
-                    crossRight.setOnClickListener(CrossRightClickListener(this, dialog, 0))
-                    like.setOnClickListener(LikeClickListener(this, dialog))
-                    dislike.setOnClickListener(DislikeClickListener(this, dialog))
+                    crossLeft.setOnClickListener(DeletedReviewCloseListener(this, dialog))
+                    crossRight.setOnClickListener(MultiClickListener(this, dialog, 0))
+                    like.setOnClickListener(ReviewLikeListener(this, dialog))
+                    dislike.setOnClickListener(ReviewDislikeListener(this, dialog))
                     dialog.show()
                 } catch (e: RuntimeException) {
                     e.printStackTrace()

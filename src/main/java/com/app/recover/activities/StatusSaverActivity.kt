@@ -23,9 +23,9 @@ import app.ads.banner.NativeAds
 import ads.InterstitialAds
 import app.handlers.ActivityResultHandler
 import app.handlers.FinishActivityCallable
-import app.handlers.MultiClickListener2 as BackClickListener
-import app.handlers.TabClickListener as ViewClickListener
-import app.handlers.NavClickListener as ClickListener
+import app.handlers.MultiClickListener2
+import app.handlers.TabClickListener
+import app.handlers.NavClickListener
 import files.FileHelper
 import permissions.PermissionHelpers
 import adapters.StatusPagerAdapter
@@ -156,7 +156,7 @@ class StatusSaverActivity : AppCompatActivity() {
             if (RecoverAppController.adLoadedFlag) {
                 binding.feedBack.visibility = View.GONE
             }
-            binding.feedBack.setOnClickListener(BackClickListener(this, 2))
+            binding.feedBack.setOnClickListener(MultiClickListener2(this, 2))
             // Above API 29 the pager depends on a persisted grant for Android/media; at 29 and
             // below the pager is shown directly.
             if (Build.VERSION.SDK_INT > 29) {
@@ -165,7 +165,7 @@ class StatusSaverActivity : AppCompatActivity() {
                 binding.llPager.visibility =  View.VISIBLE
                 binding.rlPermission.visibility =  View.GONE
             }
-            binding.btnPermission.setOnClickListener (ViewClickListener(this, 3))
+            binding.btnPermission.setOnClickListener (TabClickListener(this, 3))
             binding.viewPager.setAdapter(
                 StatusPagerAdapter(
                     getSupportFragmentManager(),
@@ -187,7 +187,7 @@ class StatusSaverActivity : AppCompatActivity() {
             } else {
                 binding.imgBack.setImageResource(R.drawable.ic_baseline_keyboard_backspace_24)
             }
-            binding.imgBack.setOnClickListener(ClickListener(this, 2))
+            binding.imgBack.setOnClickListener(NavClickListener(this, 2))
 
             var iapManager = iapManager?.isPremium()
             // isPremium is forced non-null here because PrefManager was created just above.
