@@ -8,7 +8,6 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import utils.BillingManager;
 
 import com.android.billingclient.api.BillingResult;
-import com.app.recover.activities.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,6 @@ package app.handlers;
 
 import android.view.View;
 
-import com.app.recover.activities.InstructionsActivity;
 import com.app.recover.activities.PremiumActivity;
 import com.app.recover.activities.RecoverAppController;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,5 @@
 package app.handlers;
 
-import com.app.recover.activities.PremiumActivity;
-
 import java.util.concurrent.Callable;
 
 /**

@@ -16,8 +16,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import java.util.Objects;
-
 import models.MediaItem;
 
 import utils.PrefManager;
