@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import com.android.billingclient.api.PurchasesUpdatedListener;
+import tasks.BillingResultListener;
 import utils.BillingManager;
 
 import com.android.billingclient.api.BillingResult;
@@ -17,7 +17,7 @@ import java.util.List;
  * Handles a billing result list for the captured {@link Context}, or forwards a value
  * to the captured {@link Function1}.
  */
-public final class BillingListener implements PurchasesUpdatedListener, Observer {
+public final class BillingListener implements BillingResultListener, Observer {
 	/**
 	 * This holds a Context for billing callbacks or a Function1 for onChanged; each method
 	 * casts to the type it needs.

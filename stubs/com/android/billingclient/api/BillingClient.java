@@ -9,7 +9,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.android.billingclient.api.PurchasesUpdatedListener;
+import tasks.BillingResultListener;
 
 public class BillingClient {
     public static final int OK = 0;
@@ -24,7 +24,7 @@ public class BillingClient {
     }
 
     /** Answers with success and the listed products among the asked ids. */
-    public void queryProductDetailsAsync(List<String> productIds, PurchasesUpdatedListener listener) {
+    public void queryProductDetailsAsync(List<String> productIds, BillingResultListener listener) {
         List<ProductDetails> found = new ArrayList<>();
         for (ProductDetails product : storeProducts) {
             if (productIds.contains(product.getProductId())) {
